@@ -1,0 +1,348 @@
+/*
+ * Plays a Movie taken from the hosting intent's "Movie" extra in a PlayerView through
+ * PlayerController, and shows its title and category. It steps through ChannelRegistry entries
+ * grouped by category. For entries flagged isMovie, the next and previous controls seek within the
+ * video instead of switching channels. C() starts a device status request and a
+ * PlayerStatusPollingJob and hides the system UI. playerAdapter and currentMovie are lateinit and
+ * set in G(), so G() must run before C(), A(), w() or any navigation method, or an
+ * UninitializedPropertyAccessException is thrown. logout clears stored session keys and opens
+ * LoginActivity.
+ */
+package app.player2
+
+import app.player.PlayerController
+import app.trackselection.TrackSelectionDialog
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import android.view.WindowInsetsController
+import android.widget.ImageButton
+import android.widget.TextView
+import b0.p_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ui.PlayerView
+import com.valvolio.xtvNuevo.R
+import com.valvolio.xtvNuevo.contentTv.models.Channel
+import com.valvolio.xtvNuevo.network.models.DeviceRequest
+import com.valvolio.xtvNuevo.ui.login.LoginActivity
+import w3.N_2
+import w3.s_2
+import w3.y_2
+
+class MoviePlayerFragment : p_2() {
+    /**
+     * Used only as the factor for the polling timeout in C().
+     */
+    private val oneMinuteMs = 60000L
+    /**
+     * Set true in C() and false in A(), after e(true) and e(false) are called on the player.
+     */
+    var playbackActive = false
+
+    private lateinit var playerAdapter: PlayerController
+    private lateinit var currentMovie: Movie
+    private lateinit var videoTitle: TextView
+    private lateinit var videoCategory: TextView
+
+    override fun v(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_playback, container, false)
+
+        // WindowInsetsController exists only from API 30. Older devices rely on the
+        // systemUiVisibility flags that C() sets.
+        if (Build.VERSION.SDK_INT >= 30) {
+            try {
+                val controller = J().window.insetsController
+                if (controller != null) {
+                    controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
+                    controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                }
+            } catch (e: Exception) {
+                // Hiding the system bars is optional
+            }
+        }
+
+        return view!!
+    }
+
+    override fun G(view: View, savedInstanceState: Bundle?) {
+        // The cast is to non-null Movie, so a missing "Movie" extra throws here instead of
+        // yielding null.
+        val aux = g()?.intent?.getSerializableExtra("Movie") as Movie
+        val playerView = view.findViewById<PlayerView>(R.id.movie_player_view)
+        videoTitle = view.findViewById(R.id.video_title_plvb)
+        videoCategory = view.findViewById(R.id.video_category_plvb)
+
+        // currentMovie is assigned only after playMovie and the labels succeed. The navigation
+        // methods read it to find the current channel.
+        playerAdapter = PlayerController(K(), playerView)
+        playerAdapter.playMovie(aux)
+        videoTitle.text = aux.title
+        videoCategory.text = aux.category
+
+        currentMovie = aux
+
+        playerAdapter.player.e(true)
+
+        // Toggles the player: when o() is true it calls n(), otherwise e(true).
+        view.findViewById<ImageButton>(2131427469).setOnClickListener {
+            if (playerAdapter.player.o()) playerAdapter.player.n() else playerAdapter.player.e(true)
+        }
+        playerAdapter.customNextButton.setOnClickListener {
+            playNext()
+        }
+
+        playerAdapter.customPrevButton.setOnClickListener {
+            playPrevious()
+        }
+
+    }
+
+    override fun C() {
+        super.C()
+        playerAdapter.player.e(true)
+        playbackActive = true
+
+        checkDeviceStatus()
+
+        // 60000 × 40 = 2,400,000 ms is passed to PlayerStatusPollingJob together with this
+        // fragment.
+        val timeoutMs = oneMinuteMs * 40
+        // Launch the polling job on a scope that carries its own Job
+        val dispatcher = y_2.b
+        s_2.g(
+            A3.c_2(
+                if (dispatcher.q(w3.p_2.k) == null) android.support.v4.media.session.b_2.Q(dispatcher, N_2(null))
+                else dispatcher
+            ),
+            null,
+            PlayerStatusPollingJob(this, timeoutMs, null),
+            3
+        )
+
+
+        // These legacy flags are reapplied on every C() call on all API levels, alongside the API
+        // 30 insets handling in v().
+        g()?.window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                or View.SYSTEM_UI_FLAG_FULLSCREEN)
+    }
+
+    fun checkDeviceStatus() {
+        // getString falls back to "" for an absent key, so the !! on token and dname below does
+        // not throw for missing entries.
+        val sharedPreferences = K().getSharedPreferences("MyPrefs", 0)
+        val token = sharedPreferences.getString("SID", "")
+        val dname = sharedPreferences.getString("DNAME", "")
+        val deviceRequest = DeviceRequest(token!!, dname!!)
+        val call = com.bumptech.glide.d_2.z(K()).status(deviceRequest)
+
+        // The response is handled by DeviceStatusCallback, which receives this fragment and 0.
+        call.h(DeviceStatusCallback(this, 0))
+    }
+
+    fun playNext() {
+        // Channels are ordered by name, so next and previous follow alphabetical order within a
+        // category. A category missing from sortedChannels throws on !!.
+        val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+        val lastIndex = categoryChannels.size - 1
+        // single() throws unless exactly one channel in the category has the current movie's id.
+        val currentChannel = categoryChannels.filter { it._id == currentMovie.id }.single()
+        // A null isMovie counts as false and falls through to channel switching.
+        if (currentChannel.isMovie == true) {
+            // Seek forward, clamped to the duration when it is known
+            val player = playerAdapter.player
+            val increment = player.g()
+            // Example: K() 90,000 plus g() 15,000 gives 105,000. With q() 100,000 it is clamped to
+            // 100,000. An unknown duration (C.TIME_UNSET) skips the upper clamp.
+            val target = player.K() + increment
+            val duration = player.q()
+            player.T(
+                player.M(),
+                12,
+                (if (duration != C.TIME_UNSET) minOf(target, duration) else target).coerceAtLeast(0L),
+                false
+            )
+
+            return
+        }
+        val currentIndex = categoryChannels.indexOf(currentChannel)
+        // At the last channel of a category, it moves to the next category in channelList and
+        // takes its first channel by name. From the final category it wraps to category 0. If
+        // categoria is absent from channelList, indexOf gives -1 and the +1 step lands on category
+        // 0.
+        val nextChannel = if (currentIndex >= lastIndex) {
+            // Last index
+            var categoryIndex = ChannelRegistry.channelList.indexOf(currentChannel.categoria)
+
+            if (categoryIndex + 1 >= ChannelRegistry.channelList.size) {
+                categoryIndex = 0
+            } else {
+                categoryIndex ++
+            }
+
+            val currentCategoryChannels = ChannelRegistry.sortedChannels[ChannelRegistry.channelList[categoryIndex] as String]!!
+                .sortedBy { it.name }
+            // get(0) throws if the chosen category has no channels.
+            val next = currentCategoryChannels.get(0)
+
+            next
+        } else {
+            val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+
+            val nextIndex = currentIndex + 1
+            val next = categoryChannels[nextIndex]
+            next
+        }
+
+        // currentMovie is replaced before the labels are refreshed, so the next call looks up the
+        // new channel.
+        val nextMovie = toMovie(nextChannel)
+        playerAdapter.playMovie(nextMovie)
+        currentMovie = nextMovie
+        videoTitle.text = currentMovie.title
+        videoCategory.text = currentMovie.category
+    }
+
+    fun pauseIfPlaying() {
+        // Calls n() only when the state equals Player.STATE_READY and o() is true. Any other state
+        // leaves the player untouched.
+        if ((playerAdapter.player).t() == com.google.android.exoplayer2.Player.STATE_READY) {
+            if ((playerAdapter.player).o()) {
+                (playerAdapter.player).n()
+            }
+        }
+    }
+
+    fun playPrevious() {
+        val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+        val currentChannel = categoryChannels.filter { it._id == currentMovie.id }.single()
+
+        if (currentChannel.isMovie == true) {
+            // Seek back, clamped to the duration when it is known
+            val player = playerAdapter.player
+            // The offset is the negation of N(), so the seek moves backwards. Example: K() 5,000
+            // minus N() 10,000 gives -5,000, which coerceAtLeast turns into 0.
+            val offset = -player.N()
+            val target = player.K() + offset
+            val duration = player.q()
+            player.T(
+                player.M(),
+                11,
+                (if (duration != C.TIME_UNSET) minOf(target, duration) else target).coerceAtLeast(0L),
+                false
+            )
+            return
+        }
+        val currentIndex = categoryChannels.indexOf(currentChannel)
+        // At the first channel of a category, it moves to the previous category's last channel by
+        // name.
+        val nextChannel = if (currentIndex == 0) {
+            // First index
+            var categoryIndex = ChannelRegistry.channelList.indexOf(currentChannel.categoria)
+            categoryIndex --
+
+            if (categoryIndex < 0) {
+                // In the first category, the index is clamped to 0 rather than wrapped, so the
+                // previous step lands on that same category's last channel.
+                categoryIndex = 0
+            }
+
+            val currentCategoryChannels = ChannelRegistry.sortedChannels[ChannelRegistry.channelList[categoryIndex]]!!
+                .sortedBy { it.name }
+            // size-1 is -1 for an empty category, and get throws.
+            val next = currentCategoryChannels.get(currentCategoryChannels.size-1)
+            next
+        } else {
+            val nextIndex = currentIndex - 1
+            val next = categoryChannels[nextIndex]
+            next
+        }
+
+
+        val previousMovie = toMovie(nextChannel)
+        playerAdapter.playMovie(previousMovie)
+        currentMovie = previousMovie
+        videoTitle.text = currentMovie.title
+        videoCategory.text = currentMovie.category
+    }
+
+    /**
+     * categoria is passed as both the third and the last argument, and _id must be non-null or !!
+     * throws.
+     */
+    private fun toMovie(channel: Channel): Movie {
+        return Movie(
+            channel._id!!,
+            channel.name,
+            channel.categoria,
+            channel.icono,
+            channel.uri,
+            channel.tipo,
+            channel.drm_license_uri,
+            channel.userAgent,
+            channel.headers,
+            channel.categoria
+        )
+    }
+
+
+    override fun A() {
+        super.A()
+        // Mirrors C(): e(false) is called on the player and playbackActive is cleared.
+        playerAdapter.player.e(false)
+        playbackActive = false
+    }
+
+    override fun w() {
+        super.w()
+
+        // After super.w(), X() is called on the player and then h0() on its k.
+        playerAdapter.player.X()
+        (playerAdapter.player).k.h0()
+    }
+
+    fun showTrackSelection() {
+        val activity = J()
+        // The dialog is given the same player and PlayerView that PlayerController uses, so it
+        // acts on the current playback.
+        val ts_dialog: b0.l_2 = TrackSelectionDialog(playerAdapter.player, playerAdapter.playerView)
+        val fragmentManager = activity.k()
+        ts_dialog.n0 = false
+        ts_dialog.o0 = true
+        val fragmentTransaction = b0.a_2(fragmentManager)
+        fragmentTransaction.o = true
+        // Added with the tag "TrackSelectionDialog" on the transaction built from activity.k().
+        fragmentTransaction.e(0, ts_dialog, "TrackSelectionDialog", 1)
+        fragmentTransaction.d(false)
+    }
+
+    companion object {
+        @JvmStatic
+        fun logout(moviePlayerFragment: MoviePlayerFragment) {
+            val sharedPreferences = moviePlayerFragment.K().getSharedPreferences("MyPrefs", 0)
+            val editor = sharedPreferences.edit()
+            // Only these keys are removed, while checkDeviceStatus reads "SID" and "DNAME" from
+            // the same "MyPrefs" file. apply() writes asynchronously before LoginActivity starts.
+            editor.remove("TOKEN")
+            editor.remove("UID")
+            editor.remove("TYPE_DEVICE")
+            editor.remove("UID")
+            editor.remove("DNAME")
+            editor.apply()
+            Log.d("nat_ex", "go to login")
+            val intent = Intent(moviePlayerFragment.K(), LoginActivity::class.java)
+            // The intent is started through P, and then finish() is called on J().
+            moviePlayerFragment.P(intent)
+            moviePlayerFragment.J().finish()
+        }
+    }
+}

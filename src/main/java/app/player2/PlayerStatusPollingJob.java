@@ -1,0 +1,72 @@
+/*
+ * Same polling loop as StatusPollingJob but bound to MoviePlayerFragment: while playbackActive is
+ * true it sleeps pollIntervalMs and then calls requestStatus. invoke makes a fresh copy through
+ * create and runs it to the end on the calling thread, because Thread.sleep blocks instead of
+ * suspending. Clearing playbackActive is the only exit the shown code offers.
+ */
+package app.player2;
+
+import android.util.Log;
+
+import base.UnitValue;
+
+import continuation.Completion;
+
+import coroutines.SuspendTask;
+
+import functions.BinaryFunction;
+
+import scope.TaskScope;
+
+public final class PlayerStatusPollingJob extends SuspendTask implements BinaryFunction {
+    public final MoviePlayerFragment activity;
+    public final long pollIntervalMs;
+
+    public PlayerStatusPollingJob(MoviePlayerFragment activity, long pollIntervalMs, Completion completion) {
+        super(completion);
+        this.activity = activity;
+        this.pollIntervalMs = pollIntervalMs;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new PlayerStatusPollingJob(this.activity, this.pollIntervalMs, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlayerStatusPollingJob playerStatusPollingJob = (PlayerStatusPollingJob) create((TaskScope) obj, (Completion) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        playerStatusPollingJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            com.bumptech.glide.d_2.b0(obj);
+            while (this.activity.playbackActive) {
+                // The wait comes before each request, so none is sent at start; a zero interval
+                // polls back to back, and a negative one makes Thread.sleep throw
+                // IllegalArgumentException.
+                Thread.sleep(this.pollIntervalMs);
+                // Playback stopping during the sleep ends the job here instead of sending one last
+                // status request.
+                if (!this.activity.playbackActive) {
+                    return UnitValue.INSTANCE;
+                }
+                Log.d("nat_join", "get status timer on player");
+                this.activity.requestStatus();
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions such as InterruptedException pass without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

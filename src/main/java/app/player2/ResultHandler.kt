@@ -1,0 +1,243 @@
+package app.player2
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.util.Log
+import b4.N_2
+import b4.c_2
+import b4.f_2
+import com.bumptech.glide.Glide
+import com.valvolio.xtvNuevo.MainActivity
+import com.valvolio.xtvNuevo.banners.ExpiredActivity
+import com.valvolio.xtvNuevo.data.BackgroundResponse
+import com.valvolio.xtvNuevo.data.model.ApkVersion
+import com.valvolio.xtvNuevo.network.models.ProfileResult
+import z0.m_2
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+
+class ResultHandler(
+    private val activity: MainActivity,
+    private val kind: Int,
+) : f_2 {
+    override fun q(call: c_2, response: N_2) {
+        when (kind) {
+            0 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "channels: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = false)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = false)
+                } else
+                    Log.d("channel_result", "error channels on: ${result.l}")
+            }
+
+            1 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "channels: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = false)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = false)
+                } else
+                    Log.d("channel_result", "error channels on: ${result.l}")
+            }
+
+            2 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "channels: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = false)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = false)
+                } else
+                    Log.d("channel_result", "error channels on: ${result.l}")
+            }
+
+            3 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "extras: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = true)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = true)
+                } else
+                    Log.d("channel_result", "error extras on: ${result.l}")
+            }
+
+            4 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "movies: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = false)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = false)
+                } else
+                    Log.d("channel_result", "error channels on: ${result.l}")
+            }
+
+            5 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b as List<Nothing>?
+
+                    Log.d("channel_result", "channels op2: $channels")
+                    if (activity.isMobile)
+                        activity.displayChannelsMobile(channels = channels!!, showExtras = false)
+                    else
+                        activity.displayChannels(channels = channels!!, showExtras = false)
+                } else
+                    Log.d("channel_result", "error channels on: ${result.l}")
+            }
+
+            6 -> {
+                val result = response.a
+                if (result.h()) {
+                    val channels = response.b
+                    Log.d("data_profile", "data result_profile: $channels")
+                    channels as ProfileResult
+                    val parseDate =
+                        channels.endPlan.replace("T", " ").substring(0, channels.endPlan.indexOf(".") - 1)
+                    Log.d("data_profile", "date to parse: $parseDate")
+                    val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val parsed: Date = formatter.parse(parseDate)
+                    val diff = Date().time - parsed.time
+                    Log.d("data_profile", "dias faltantes: ${abs(diff / (1000 * 60 * 60 * 24) % 365)}")
+                    Log.d("data_profile", "segundos faltantes: ${channels.minutesLeft}")
+                    activity.isAdultRestricted = channels.lockAdult
+                    val fragment = activity.topMenuFragment
+                    if (fragment != null) {
+                        val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                        val currentDate = sdf.format(parsed)
+                        fragment.dateText.text = currentDate
+                    }
+
+                } else {
+                    val code = result.l
+                    Log.d("data_profile", "error on profile: $code, ${result.m}")
+                    when (code) {
+                        402 -> {
+                            Log.d("nat_profile", "go to banner expiration")
+                            Log.d("nat_ex", "expired")
+                            val intent = Intent(activity, ExpiredActivity::class.java)
+                            activity.startActivity(intent)
+                            activity.finish()
+                        }
+
+                        409 -> {
+                            activity.logout()
+                        }
+
+                        424 -> {
+                            Log.d("nat_ex", "expired")
+                            val intent = Intent(activity, ExpiredActivity::class.java)
+                            activity.startActivity(intent)
+                            activity.finish()
+                        }
+
+                        else -> {
+                            Log.d("data_profile", "data verify erro code")
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                val background = response.b as BackgroundResponse?
+                val url = background?.imageUrl
+                Log.d("nat_image", "imagen resuelta: $url")
+                if (!url.isNullOrEmpty()) {
+                    Glide.with(activity).load(url).s().e(m_2.b)
+                        .into(BackgroundTarget(activity))
+                }
+            }
+
+            else -> {
+                val versionResponse = response.b as ApkVersion?
+
+                if (versionResponse != null) {
+                    Log.d("nat_test", "version actual $versionResponse")
+                    if (Integer.parseInt(versionResponse.version!!) > activity.currentVersionCode) {
+                        Log.d("nat_test", "version nueva ${versionResponse.version} descargar apk")
+
+                        val url = versionResponse.url!!
+                        val downloadDir =
+                            activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                        val apkFile = File(downloadDir, "miapp_update.apk")
+                        if (apkFile.exists()) {
+                            Log.d("nat_test", "delete file exists")
+                            apkFile.delete()
+                        }
+
+
+                        val uri = Uri.parse(url) // 'url' es tu String con el enlace
+                        val request = DownloadManager.Request(uri)
+                            .setTitle("Actualizando App")
+                            .setDescription("Descargando nueva versión")
+                            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                            .setDestinationInExternalFilesDir(
+                                activity,
+                                Environment.DIRECTORY_DOWNLOADS,
+                                "miapp_update.apk"
+                            )
+                            .setMimeType("application/vnd.android.package-archive")
+
+
+                        val dm =
+                            activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as DownloadManager
+                        activity.lastSyncTime = dm.enqueue(request)
+                        Log.d("nat_test", "downloadId ${activity.lastSyncTime}")
+                    }
+
+                } else {
+                    val result = response.a
+                    Log.d("nat_test", "respuesta de verificar version: ${result.l} ${result.h()}")
+                }
+            }
+        }
+    }
+
+    override fun w(call: c_2, e: Throwable) {
+        when (kind) {
+            0, 1, 2, 4, 5 -> {
+                Log.d("channel_result", "error channels on failure: ${e.message}")
+            }
+
+            3 -> {
+                Log.d("channel_result", "error extras on failure: ${e.message}")
+            }
+
+            6 -> {
+                Log.d("data_profile", "error on profile: ${e.message}")
+            }
+
+            7 -> { }
+
+            else -> {
+                Log.d("nat_test", "error al obtener la version actual ${activity.lastSyncTime}")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Builds the PIN prompt. Q inflates the dialog layout, stores its EditText in pinInput, focuses it
+ * and asks the input method to show the keyboard. It then attaches PinConfirmListener as OK and
+ * PinCancelListener as Cancel. The expected PIN is fixed at construction and read later by
+ * PinConfirmListener when OK is pressed.
+ */
+package app.profile;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import b0.l_2;
+
+public final class PinDialogFragment extends l_2 {
+   public final String expectedPin;
+   /**
+    * Assigned only in Q. PinConfirmListener reads it, so nothing may use it before the dialog has
+    * been created.
+    */
+   public EditText pinInput;
+
+   public PinDialogFragment(String pinValue) {
+      super();
+      this.expectedPin = pinValue;
+   }
+
+   public Dialog Q(Bundle savedInstanceState) {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), 2132017474);
+      View view = LayoutInflater.from(this.i()).inflate(2131623991, (ViewGroup)null);
+      View inputView = view.findViewById(2131427932);
+      o3.f_2.e(inputView, "findViewById(...)");
+      this.pinInput = (EditText)inputView;
+      EditText input = this.pinInput;
+      if(input != null) {
+         input.requestFocus();
+         Context context = this.i();
+         Object service;
+         // When i() gives no context, no keyboard is requested, but the dialog is still built and
+         // returned.
+         if(context != null) {
+            service = context.getSystemService("input_method");
+         } else {
+            service = null;
+         }
+
+         InputMethodManager manager;
+         if(service instanceof InputMethodManager) {
+            manager = (InputMethodManager)service;
+         } else {
+            manager = null;
+         }
+
+         if(manager != null) {
+            input = this.pinInput;
+            if(input != null) {
+               manager.showSoftInput((View)input, 1);
+            } else {
+               o3.f_2.j("pinInput");
+               throw null;
+            }
+         }
+
+         builder.setView(view).setPositiveButton("OK", new PinConfirmListener(this)).setNegativeButton("Cancel", new PinCancelListener());
+         AlertDialog dialog = builder.create();
+         o3.f_2.e(dialog, "create(...)");
+         return (Dialog)dialog;
+      } else {
+         o3.f_2.j("pinInput");
+         throw null;
+      }
+   }
+}

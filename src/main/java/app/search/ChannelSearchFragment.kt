@@ -1,0 +1,119 @@
+/*
+ * Filters a channel list by name and shows the matches as rows of cards. onCreate registers this
+ * fragment in the j0 and l0 slots, builds the shared presenter and the outer adapter, and starts a
+ * getMovies call whose result goes to a DispatchHandler. searchChannels reads only channels and
+ * the adapters built in onCreate, so it must run after onCreate.
+ */
+package app.search
+
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.widget.Toast
+import androidx.leanback.app.d_2
+import androidx.leanback.app.h_2
+import androidx.leanback.widget.B_2
+import androidx.leanback.widget.F_2
+import androidx.leanback.widget.a_2
+import app.dispatch.DispatchHandler
+import app.dispatch.DispatchListener
+import app.tv.presenter.CardPresenter
+import com.valvolio.xtvNuevo.contentTv.models.Channel
+
+class ChannelSearchFragment : h_2() {
+
+    /**
+     * Both adapters are lateinit and are assigned only in onCreate, so calling searchChannels
+     * before onCreate throws UninitializedPropertyAccessException.
+     */
+    lateinit var rowsAdapter: a_2
+    lateinit var presenter: CardPresenter
+
+    var allChannels: List<Channel> = emptyList()
+    /**
+     * searchChannels reads channels and never reads allChannels; both start empty, and while
+     * channels is empty every search ends in the no-results toast.
+     */
+    var channels: List<Channel> = emptyList()
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Establecer el listener de resultados de búsqueda
+        if (j0 !== this) {
+            // The identity check keeps a repeated onCreate from queuing f0 again, and
+            // removeCallbacks drops any pending f0 before the new post, so at most one is queued.
+            j0 = this
+            val handler: Handler = d0
+            handler.removeCallbacks(f0)
+            handler.post(f0)
+        }
+
+        // Establecer el listener de clic
+        val clickListener = DispatchListener(14, this)
+        if (clickListener !== l0) {
+            l0 = clickListener
+            val rowsFragment: d_2? = h0
+            if (rowsFragment != null) {
+                rowsFragment.q0 = clickListener
+                if (rowsFragment.l0) {
+                    throw IllegalStateException("Item clicked listener must be set before views are created")
+                }
+            }
+        }
+
+        // Inicializar el ArrayObjectAdapter
+        presenter = CardPresenter(2)
+        rowsAdapter = a_2(F_2())
+
+        com.bumptech.glide.d_2.z(requireContext()).getMovies().h(DispatchHandler(12, this))
+    }
+
+    /**
+     * Names are matched as case-insensitive substrings, and a channel whose getName returns null
+     * throws NullPointerException at the !! operator.
+     */
+    fun searchChannels(query: String?) {
+        rowsAdapter.b()
+
+        val filteredChannels = ArrayList<Channel>()
+        channels.forEach { channel ->
+            if (channel.getName()!!.contains(query ?: "", true)) {
+                filteredChannels.add(channel)
+            }
+        }
+
+        Log.d("ChannelSearchFragment", "Canales encontrados: ${filteredChannels.size}")
+
+        // With no matches, only a toast appears and no row is added.
+        if (filteredChannels.isEmpty()) {
+            Toast.makeText(requireContext(), "No se encontraron canales", Toast.LENGTH_SHORT).show()
+        } else {
+            // Crear una lista de filas para rowsAdapter
+            // Definir el tamaño de cada fila
+            val rowSize = 6
+
+            // Convertir el filteredChannels (ArrayList<Channel>) a una lista de listas
+            val rows = filteredChannels.chunked(rowSize)
+            // Matches are split into rows of six in list order, so 14 matches give rows of 6, 6
+            // and 2.
+            rows.forEachIndexed { _, rowChannels ->
+                // Crear un ArrayObjectAdapter para cada fila
+                val rowAdapter = a_2(presenter)
+                val count = rowChannels.size
+                if (count != 0) {
+                    rowAdapter.c.addAll(0, rowChannels)
+                    rowAdapter.a.d(0, count)
+                }
+
+                // Crear la fila con el adaptador correspondiente y agregarla a rowsAdapter
+                val row = B_2(rowAdapter)
+                rowsAdapter.a(row)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds the title and subtitle TextViews of a device row. Both are looked up once here, so each
+ * bind in MediaListAdapter only has to set their text.
+ */
+package app.tv.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import n0.a0_2;
+
+import o3.f_2;
+
+public final class TextViewHolder extends a0_2 {
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public TextViewHolder(View view) {
+        super(view);
+        // The casts assume the views the inflated layout has under these ids are TextViews.
+        View titleField = view.findViewById(2131428109);
+        f_2.e(titleField, "findViewById(...)");
+        this.titleView = (TextView) titleField;
+        View subtitleField = view.findViewById(2131428108);
+        f_2.e(subtitleField, "findViewById(...)");
+        this.subtitleView = (TextView) subtitleField;
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * On resume, moves the rows grid to the card of the channel in ChannelRegistry.currentChannel,
+ * then always schedules a SelectRowTask 200 ms later. The search compares each MediaItemVideo id
+ * in every ListRow with the channel's _id. The matching column index goes into an IndexHolder
+ * carried by a DispatchHandler. If the row has a view holder, that handler gets it at once;
+ * otherwise it is wrapped in a c_2 with the grid and row index and added to the layout manager's B
+ * list.
+ */
+package app.tv.presenter
+
+import androidx.leanback.app.d_2
+import androidx.leanback.widget.F_2
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.a_2
+import androidx.leanback.widget.c_2
+import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
+import app.dispatch.DispatchHandler
+import app.player2.ChannelRegistry
+import selection.IndexHolder
+import task.SelectRowRunnable
+
+class BrowseRowsFragment : d_2() {
+    val rowsAdapter = a_2(F_2())
+    fun clearRows() {
+        rowsAdapter.b()
+    }
+
+    override fun onResume() {
+        // registra la llamada a onResume
+        called = true
+        if (ChannelRegistry.currentChannel != null) {
+            val binding = this.rootView
+            if (binding != null) {
+                binding.requestFocus()
+            }
+                val canalId = ChannelRegistry.currentChannel!!
+                // Iterar sobre las filas para hacer la selección
+                rows@ for (i in rowsAdapter.c.indices) {
+                    // Every row must be a ListRow and every entry a MediaItemVideo; any other type
+                    // throws ClassCastException here or below.
+                    val row = rowsAdapter.c[i] as ListRow
+                    val list = row.b.c
+                    for (j in list.indices) {
+                        val channel = list[j] as MediaItemVideo
+                        if (channel.id == canalId._id) {
+                            // Establecer la selección
+                            val holder = IndexHolder()
+                            // Example: a match at row 2, position 3 stores 3 here, scrolls the
+                            // grid to row 2 and posts SelectRowRunnable(2, 1, this).
+                            holder.index = j // Indicar la posición seleccionada dentro de la fila
+                            val gridView = d0
+                            if (gridView != null) {
+                                val dispatchHandler = DispatchHandler(14, holder)
+                                val viewHolder = gridView.G(i, false)
+                                if (viewHolder == null || gridView.M()) {
+                                    // La fila aún no está disponible: la tarea se ejecuta al seleccionarse
+                                    val selectionListener = c_2(gridView, i, dispatchHandler)
+                                    val layoutManager = gridView.R0
+                                    if (layoutManager.B == null) {
+                                        // The list is created on first use, before the listener is
+                                        // added.
+                                        layoutManager.B = ArrayList()
+                                    }
+                                    layoutManager.B.add(selectionListener)
+                                } else {
+                                    dispatchHandler.postViewHolderUpdate(viewHolder)
+                                }
+                                gridView.setSelectedPositionSmooth(i)
+                            }
+
+                            // Actualizar la UI para que se refleje la selección
+                            if (rootView != null) {
+                                rootView!!.post(SelectRowRunnable(i, 1, this))
+                            }
+                            break@rows
+                        }
+                    }
+                }
+
+        }
+        if (rootView != null) {
+            // This runs on every resume, whether or not there is a current channel or a match.
+            rootView!!.postDelayed(SelectRowTask(this, 1), 200L)
+        }
+
+    }
+}
