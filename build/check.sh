@@ -15,4 +15,5 @@ if [ $rc -ne 0 ] && grep -q "kotlin-maven-plugin" target/check.log; then
 fi
 flock -u 9
 if [ -n "$1" ]; then grep -E "$1" target/check.log | grep -iE "error|e:|warning: \[" | head -300; else tail -50 target/check.log; fi
+cat /work/brief/NOTICE.md 2>/dev/null
 exit $rc

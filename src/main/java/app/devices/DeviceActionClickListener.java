@@ -21,7 +21,7 @@ import collections.CollectionsKt;
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity;
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineScopeLauncher;

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity;
 import com.valvolio.xtvNuevo.network.models.DeviceRequestDelete;
 
-import entries.DeviceEntry;
 
 import functions.Function1;
 

@@ -10,53 +10,53 @@
 package app.dispatch;
 
 import app.alignment.WindowAlignment;
-import app.api.Call;
+import retrofit2.Call;
 import app.api.CallResponse;
 import app.api.Callback;
-import app.api.Converter;
+import retrofit2.Converter;
 import app.audio.AudioAttributesApi29;
 import app.audio.AudioAttributesApi32;
 import app.audio.AudioEventDispatcher;
 import app.audio.AudioEventTask;
 import app.audio.AudioOptions;
 import app.audio.CodecAudioRenderer;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.IterablesKt;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.dash.DashMediaSource;
 import app.dash.TimeSyncCallback;
 import app.defaults.EmptyExtras;
-import app.drm.KeyRequest;
-import app.drm.MediaDrmCallback;
-import app.drm.ProvisionRequest;
-import app.extractor.ExtractorInput;
-import app.extras.CreationExtras;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.KeyRequest;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.ProvisionRequest;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fragment.FragmentHost;
 import app.fragment.PendingOperation;
 import app.fragment.TrackSelectionDialog;
-import app.id3.FramePredicate;
-import app.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import app.loader.EditTextHelper;
-import app.loader.LoadErrorAction;
-import app.loader.Loadable;
-import app.loader.Loader;
+import com.google.android.exoplayer2.upstream.Loader.LoadErrorAction;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
+import com.google.android.exoplayer2.upstream.Loader;
 import app.loader.LoaderCallback;
-import app.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 import app.playback.DisplayHelper;
 import app.player.ApiResult;
 import app.player.ResponsePayload;
 import app.player.ViewModelResolver;
 import app.player2.ChannelRegistry;
 import app.player2.SortComparator;
-import app.recycler.LayoutParams;
-import app.recycler.LruCache;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.collection.LruCache;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.runtime.ClassReference;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 import app.search.ChannelSearchFragment;
 import app.selection.SelectionState;
-import app.signal.OnCancelListener;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 import app.tasks.PostedTask;
 import app.textview.TextViewHelper;
 import app.util.MediaUtil;
@@ -176,7 +176,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * Provisioning always throws, so only key requests can be served by this role.
      */
     @Override
-    public final byte[] executeProvisionRequest(ProvisionRequest request) {
+    public final byte[] executeProvisionRequest(UUID uuid, ProvisionRequest request) {
         throw new UnsupportedOperationException();
     }
 
@@ -208,16 +208,16 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         LifecycleOwner owner = (LifecycleOwner) obj;
         if (owner != null) {
             TrackSelectionDialog trackSelectionDialog = (TrackSelectionDialog) this.target;
-            if (trackSelectionDialog.showsDialog) {
+            if (trackSelectionDialog.getShowsDialog()) {
                 View contentView = trackSelectionDialog.requireView();
                 if (contentView.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
-                if (trackSelectionDialog.dialog != null) {
+                if (trackSelectionDialog.getDialog() != null) {
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + trackSelectionDialog.dialog);
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + trackSelectionDialog.getDialog());
                     }
-                    trackSelectionDialog.dialog.setContentView(contentView);
+                    trackSelectionDialog.getDialog().setContentView(contentView);
                 }
             }
         }
@@ -276,7 +276,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
             }
         }
         ((s_2) this.target).g1(view, rowIndex, start, end, startSecondary);
-        if (!grid.t.inPreLayout) {
+        if (!grid.t.isPreLayout()) {
             grid.C1();
         }
         // Scroller handling is skipped when the two low bits of z equal exactly 1.
@@ -321,7 +321,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         }
         A_2 facetAdapter = grid.b0;
         if (facetAdapter != null) {
-            int viewType = viewHolder.itemViewType;
+            int viewType = viewHolder.getItemViewType();
             androidx.leanback.widget.k_2 facetProvider = (androidx.leanback.widget.k_2) facetAdapter.h.get(viewType);
             if (facetProvider != null) {
                 facetProvider.a();
@@ -329,7 +329,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         }
         // A removed holder's view is not attached, yet it is still handed back through item[0] and
         // measured.
-        if (!layoutParams.viewHolder.isRemoved()) {
+        if (!layoutParams.isItemRemoved()) {
             if (disappearingItem) {
                 // Appended views go to the end with -1, prepended ones to the front with 0;
                 // disappearingItem is passed through as the last argument.
@@ -366,7 +366,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                     }
                     View newSelected = null;
                     while (scroller.t != 0) {
-                        View candidate = scroller.recyclerView.layout.findViewByPosition(nextPosition);
+                        View candidate = owner.findViewByPosition(nextPosition);
                         if (candidate == null) {
                             break;
                         }
@@ -419,7 +419,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
             grid.i1(view);
         }
         item[0] = view;
-        return grid.r == 0 ? s_2.X0(view) : s_2.W0(view);
+        return grid.r == 0 ? grid.X0(view) : grid.W0(view);
     }
 
     /**
@@ -501,7 +501,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
     }
 
     public final void flushCache() {
-        ((FragmentHost) this.target).manager.executePending();
+        ((FragmentHost) this.target).manager.executePendingTransactions();
     }
 
     /**
@@ -546,7 +546,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                 byte[] tagData = new byte[tagLength];
                 System.arraycopy(scratch.data, 0, tagData, 0, 10);
                 input.peekFully(tagData, 10, framesLength, false);
-                metadata = new Id3Decoder(framePredicate).decode(tagLength, tagData);
+                metadata = new Id3Decoder(framePredicate).decode(tagData, tagLength);
             } else {
                 input.advancePeekPosition(framesLength, false);
             }
@@ -554,7 +554,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         }
         // The peek position is reset and moved forward by the tag bytes, leaving it just past all
         // tags found.
-        input.peekBufferPosition = 0;
+        input.resetPeekPosition();
         input.advancePeekPosition(peekedBytes, false);
         return metadata;
     }
@@ -578,7 +578,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                 Object obj = response.body;
                 List list = (List) obj;
                 ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
-                searchFragment.channels = list;
+                searchFragment.setChannels(list);
                 for (Channel channel : (List<Channel>) list) {
                     Log.d("data_result", "result of channels " + channel);
                     if (Intrinsics.areEqual(channel.isEncrypt(), Boolean.TRUE)) {
@@ -613,8 +613,9 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                         channel.setUserAgent(userAgent2);
                     }
                 }
-                // emptyChannels and channels now refer to the same list object, not a copy.
-                List allChannels = searchFragment.emptyChannels = searchFragment.channels;
+                // allChannels and channels now refer to the same list object, not a copy.
+                List allChannels = searchFragment.getChannels();
+                searchFragment.setAllChannels(allChannels);
                 ArrayList withCategory = new ArrayList<>();
                 Iterator iterator = allChannels.iterator();
                 while (iterator.hasNext()) {
@@ -636,7 +637,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                     ((List) group).add(element);
                 }
                 ChannelRegistry.defaultValue = channelsByCategory;
-                Iterable emptyChannels = searchFragment.emptyChannels;
+                Iterable emptyChannels = searchFragment.getAllChannels();
                 // The capacity is computed from the list size and kept at 16 or more.
                 int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(emptyChannels));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -647,8 +648,8 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                 for (Object element : emptyChannels) {
                     channelByCategory.put(((Channel) element).getCategoria(), element);
                 }
-                ChannelRegistry.sortedCategories = CollectionsKt.sortedWith(channelsByCategory.keySet(), new SortComparator(3, channelByCategory));
-                Log.d("channel_result", "channels: " + searchFragment.emptyChannels.size());
+                ChannelRegistry.channelList = CollectionsKt.sortedWith(channelsByCategory.keySet(), new SortComparator(3, channelByCategory));
+                Log.d("channel_result", "channels: " + searchFragment.getAllChannels().size());
                 // The search runs with an empty query only after both registry fields and the
                 // fragment lists have been set.
                 searchFragment.searchChannels("");
@@ -666,7 +667,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         s_2 grid = (s_2) this.target;
         View view = grid.findViewByPosition(index - grid.u);
         if ((grid.z & 3) == 1) {
-            grid.scrapOrRecycleView(grid.y, grid.childHelper.indexOfChild(view), view);
+            grid.detachAndScrapView(view, grid.y);
         } else {
             grid.removeAndRecycleView(view, grid.y);
         }
@@ -676,7 +677,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * Wraps the delegate's result so a null conversion becomes an empty Optional rather than null.
      */
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponsePayload payload = (ResponsePayload) obj;
         return Optional.ofNullable(((Converter) this.target).convert(payload));
     }
@@ -691,7 +692,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
         TimeSyncCallback callback = (TimeSyncCallback) this.target;
         boolean initialized;
         synchronized (MediaUtil.timeSyncLock) {
-            initialized = MediaUtil.timeSyncInitialized;
+            initialized = com.google.android.exoplayer2.util.SntpClient.isInitialized();
         }
         if (!initialized) {
             IOException error = new IOException(new ConcurrentModificationException());
@@ -707,7 +708,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * The holder's work is deferred by posting a task with code 8 to its item view's message
      * queue.
      */
-    public final void u(ViewHolder viewHolder) {
+    public final void postViewHolderUpdate(ViewHolder viewHolder) {
         viewHolder.itemView.post(new PostedTask(this, viewHolder, 8));
     }
 

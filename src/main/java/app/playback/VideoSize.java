@@ -57,6 +57,17 @@ public final class VideoSize implements f_2 {
         return result;
     }
 
+    /** Bundleable.toBundle, with the keys of the real VideoSize (Util.intToStringMaxRadix of 0 to 3). */
+    @Override
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt(Integer.toString(0, 36), width);
+        bundle.putInt(Integer.toString(1, 36), height);
+        bundle.putInt(Integer.toString(2, 36), rotationDegrees);
+        bundle.putFloat(Integer.toString(3, 36), pixelWidthHeightRatio);
+        return bundle;
+    }
+
     static {
         int ignored = E_2.a;
         Integer.toString(0, 36);

@@ -59,7 +59,7 @@ import media.MediaEntry;
 import media.MediaMeta;
 import media.RequestMeta;
 
-import playback.FixedDrmProvider;
+import app.trackselection.DrmSessionProvider;
 import app.trackselection.PlayerErrorLogger;
 
 import policy.ErrorPolicy;
@@ -99,8 +99,8 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import dash.DashMediaSource$Factory;
+import hls.HlsMediaSource$Factory;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
@@ -135,7 +135,7 @@ public final class PlayerController implements CueTimeline {
     //   prevButton/nextButton (ImageButton)
     // PlayerController(TimedNode,...) uses: context (root node), playerView (event times),
     //   player (regions), prevButton (styles), nextButton (encoded images)
-    public Object player;
+    public ExoPlayerWrapper player;
 
     public Object playerView;
 
@@ -143,6 +143,9 @@ public final class PlayerController implements CueTimeline {
 
     // The lookup methods below also read prevButton and nextButton as lists of factories.
     public Object prevButton;
+
+    /** The request role's HeadersBuilder, or the TTML role's regions (player holds the playback role's player). */
+    public Object headersOrRegions;
 
     // --- Request building and converter lookup ---
     public PlayerController() {
@@ -152,7 +155,7 @@ public final class PlayerController implements CueTimeline {
         // Defaults the request to GET, which needs no body, so build() works without calling
         // setMethod.
         playerView = "GET";
-        player = new HeadersBuilder(0);
+        headersOrRegions = new HeadersBuilder(0);
     }
 
     /**
@@ -220,7 +223,7 @@ public final class PlayerController implements CueTimeline {
      * another role throws ClassCastException.
      */
     public final void setUserAgent(String name) {
-        ((HeadersBuilder) player).removeAll(name);
+        ((HeadersBuilder) headersOrRegions).removeAll(name);
     }
 
     /**
@@ -331,6 +334,11 @@ public final class PlayerController implements CueTimeline {
 
     // --- Movie playback ---
     public PlayerController(int flag) {
+    }
+
+    public PlayerController(Context context, PlayerView playerView) {
+        this.context = context;
+        this.playerView = playerView;
     }
 
     /**
@@ -475,7 +483,7 @@ public final class PlayerController implements CueTimeline {
                         MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
                         // The fixed provider always returns this one manager; it is attached to
                         // the DASH factory below, so the media item itself carries no DRM config.
-                        FixedDrmProvider drmProvider = new FixedDrmProvider(drmManager, 0);
+                        DrmSessionProvider drmProvider = new DrmSessionProvider(drmManager, 0);
                         HttpSourceFactory httpFactory = new HttpSourceFactory(0);
                         // The literal text "null" is treated as absent, as well as a real null, so
                         // a value stored as that text does not become the user agent.
@@ -849,7 +857,7 @@ public final class PlayerController implements CueTimeline {
                         MediaEntry mediaItem = new MediaEntry("", new ClippingProperties(clippingBuilder), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
                         // Uses the same provider class as clear_key but with a different second
                         // argument, and is attached to the DASH factory below.
-                        FixedDrmProvider drmProvider = new FixedDrmProvider(drmManager, 1);
+                        DrmSessionProvider drmProvider = new DrmSessionProvider(drmManager, 1);
                         HttpSourceFactory httpFactory = new HttpSourceFactory(0);
                         if (userAgent != null && !userAgent.equals("null")) {
                             Log.d("nat_select", "headers: ".concat(userAgent));
@@ -964,7 +972,7 @@ public final class PlayerController implements CueTimeline {
         // The tree root goes in context, regions in player and the id-to-image map in nextButton.
         // Styles are wrapped read-only, so getCues cannot change them through prevButton.
         this.context = root;
-        this.player = regions;
+        this.headersOrRegions = regions;
         this.nextButton = images;
         this.prevButton = Collections.unmodifiableMap(styles);
         // The TreeSet sorts and removes duplicate times. For example, event times 5, 0, 5 and 2
@@ -1018,7 +1026,7 @@ public final class PlayerController implements CueTimeline {
         root.collectImages(timeUs, root.regionId, imageOutputs);
         TreeMap textOutputs = new TreeMap();
         root.collectText(timeUs, false, root.regionId, textOutputs);
-        HashMap regions = (HashMap) this.player;
+        HashMap regions = (HashMap) this.headersOrRegions;
         root.applyStyles(timeUs, (Map) this.prevButton, regions, root.regionId, textOutputs);
         ArrayList cues = new ArrayList();
         // Image cues are added first, so they always come before text cues in the returned list.

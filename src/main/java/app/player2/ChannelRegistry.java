@@ -10,9 +10,10 @@ import collections.EmptyMapHolder;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
 
 import java.util.List;
+import java.util.Map;
 
 public abstract class ChannelRegistry {
     public static Channel currentChannel;
-    public static Object defaultValue = EmptyMapHolder.INSTANCE;
-    public static List channelList = EmptyListHolder.INSTANCE;
+    public static Map<String, List<Channel>> defaultValue = EmptyMapHolder.INSTANCE;
+    public static List<String> channelList = EmptyListHolder.INSTANCE;
 }

@@ -42,9 +42,9 @@ class MoviePlayerFragment : p_2() {
     /**
      * Set true in C() and false in A(), after e(true) and e(false) are called on the player.
      */
-    var playbackActive = false
+    @JvmField var playbackActive = false
 
-    private lateinit var playerAdapter: PlayerController
+    lateinit var playerAdapter: PlayerController
     private lateinit var currentMovie: Movie
     private lateinit var videoTitle: TextView
     private lateinit var videoCategory: TextView
@@ -119,7 +119,7 @@ class MoviePlayerFragment : p_2() {
         val dispatcher = y_2.b
         s_2.g(
             A3.c_2(
-                if (dispatcher.q(w3.p_2.k) == null) android.support.v4.media.session.b_2.Q(dispatcher, N_2(null))
+                if (dispatcher.q(w3.p_2.k) == null) dispatcher + N_2(null)
                 else dispatcher
             ),
             null,
@@ -145,14 +145,14 @@ class MoviePlayerFragment : p_2() {
         val deviceRequest = DeviceRequest(token!!, dname!!)
         val call = com.bumptech.glide.d_2.z(K()).status(deviceRequest)
 
-        // The response is handled by DeviceStatusCallback, which receives this fragment and 0.
-        call.h(DeviceStatusCallback(this, 0))
+        // The response is handled by ProfileCallback, which receives this fragment and 0.
+        call.h(ProfileCallback(this, 0))
     }
 
     fun playNext() {
         // Channels are ordered by name, so next and previous follow alphabetical order within a
         // category. A category missing from sortedChannels throws on !!.
-        val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+        val categoryChannels = ChannelRegistry.defaultValue[currentMovie.category]!!.sortedBy { it.name }
         val lastIndex = categoryChannels.size - 1
         // single() throws unless exactly one channel in the category has the current movie's id.
         val currentChannel = categoryChannels.filter { it._id == currentMovie.id }.single()
@@ -189,14 +189,14 @@ class MoviePlayerFragment : p_2() {
                 categoryIndex ++
             }
 
-            val currentCategoryChannels = ChannelRegistry.sortedChannels[ChannelRegistry.channelList[categoryIndex] as String]!!
+            val currentCategoryChannels = ChannelRegistry.defaultValue[ChannelRegistry.channelList[categoryIndex] as String]!!
                 .sortedBy { it.name }
             // get(0) throws if the chosen category has no channels.
             val next = currentCategoryChannels.get(0)
 
             next
         } else {
-            val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+            val categoryChannels = ChannelRegistry.defaultValue[currentMovie.category]!!.sortedBy { it.name }
 
             val nextIndex = currentIndex + 1
             val next = categoryChannels[nextIndex]
@@ -223,7 +223,7 @@ class MoviePlayerFragment : p_2() {
     }
 
     fun playPrevious() {
-        val categoryChannels = ChannelRegistry.sortedChannels[currentMovie.category]!!.sortedBy { it.name }
+        val categoryChannels = ChannelRegistry.defaultValue[currentMovie.category]!!.sortedBy { it.name }
         val currentChannel = categoryChannels.filter { it._id == currentMovie.id }.single()
 
         if (currentChannel.isMovie == true) {
@@ -256,7 +256,7 @@ class MoviePlayerFragment : p_2() {
                 categoryIndex = 0
             }
 
-            val currentCategoryChannels = ChannelRegistry.sortedChannels[ChannelRegistry.channelList[categoryIndex]]!!
+            val currentCategoryChannels = ChannelRegistry.defaultValue[ChannelRegistry.channelList[categoryIndex]]!!
                 .sortedBy { it.name }
             // size-1 is -1 for an empty category, and get throws.
             val next = currentCategoryChannels.get(currentCategoryChannels.size-1)

@@ -13,16 +13,16 @@ import checks.NullChecks;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import core.PlayerAdapter;
+import app.player.PlayerController;
 
 import fragment.BackStackRecord;
 import fragment.DialogFragment;
-import fragment.FragmentActivity;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import media.ExoPlayerWrapper;
 
-import tracks.TrackSelectionDialog;
+import app.trackselection.TrackSelectionDialog;
 
 public final class PlayerClickListener implements View.OnClickListener {
     public final int which;
@@ -39,7 +39,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         MoviePlayerFragment moviePlayerFragment = this.owner;
         switch (which) {
             case 0:
-                PlayerAdapter playerAdapter = moviePlayerFragment.playerAdapter;
+                PlayerController playerAdapter = moviePlayerFragment.playerAdapter;
                 // An unset playerAdapter is reported as uninitialized; throw null raises
                 // NullPointerException if that call returns, so the dialog is never built without
                 // a player.

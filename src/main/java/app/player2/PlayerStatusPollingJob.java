@@ -1,6 +1,6 @@
 /*
  * Same polling loop as StatusPollingJob but bound to MoviePlayerFragment: while playbackActive is
- * true it sleeps pollIntervalMs and then calls requestStatus. invoke makes a fresh copy through
+ * true it sleeps pollIntervalMs and then calls checkDeviceStatus. invoke makes a fresh copy through
  * create and runs it to the end on the calling thread, because Thread.sleep blocks instead of
  * suspending. Clearing playbackActive is the only exit the shown code offers.
  */
@@ -56,7 +56,7 @@ public final class PlayerStatusPollingJob extends SuspendTask implements BinaryF
                     return UnitValue.INSTANCE;
                 }
                 Log.d("nat_join", "get status timer on player");
-                this.activity.requestStatus();
+                this.activity.checkDeviceStatus();
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

@@ -21,10 +21,10 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 
-class ResultHandler(
+class ResultHandler<T>(
     private val activity: MainActivity,
     private val kind: Int,
-) : f_2 {
+) : f_2<T> {
     override fun q(call: c_2, response: N_2) {
         when (kind) {
             0 -> {
@@ -168,7 +168,7 @@ class ResultHandler(
                 val url = background?.imageUrl
                 Log.d("nat_image", "imagen resuelta: $url")
                 if (!url.isNullOrEmpty()) {
-                    Glide.with(activity).load(url).s().e(m_2.b)
+                    Glide.with(activity).load(url).diskCacheStrategy(m_2.b)
                         .into(BackgroundTarget(activity))
                 }
             }
@@ -241,3 +241,8 @@ class ResultHandler(
 
     }
 }
+
+// Names the build gave these okhttp3.Response members: isSuccessful, code, message.
+private fun okhttp3.Response.h(): Boolean = isSuccessful
+private val okhttp3.Response.l: Int get() = code()
+private val okhttp3.Response.m: String get() = message()

@@ -84,7 +84,7 @@ public final class PinConfirmListener implements DialogInterface.OnClickListener
             if(fragment.expectedPin.equals(entered)) {
                Toast.makeText(fragment.K(), "+18 Activado", 1).show();
                ProfileUpdate update = new ProfileUpdate(false);
-               com.bumptech.glide.d_2.z(fragment.K()).updateAdultProfile(update).h(new ApiCallback(7));
+               com.bumptech.glide.d_2.z(fragment.K()).updateAdultProfile(update).enqueue(new ApiCallback(7));
                return;
             }
 

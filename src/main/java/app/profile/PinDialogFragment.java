@@ -31,6 +31,11 @@ public final class PinDialogFragment extends l_2 {
       this.expectedPin = pinValue;
    }
 
+   /** getContext (DialogFragment's obfuscated name). */
+   public Context i() {
+      return getContext();
+   }
+
    public Dialog Q(Bundle savedInstanceState) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), 2132017474);
       View view = LayoutInflater.from(this.i()).inflate(2131623991, (ViewGroup)null);

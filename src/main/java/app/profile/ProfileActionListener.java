@@ -63,17 +63,17 @@ public final class ProfileActionListener implements View.OnClickListener {
                throw null;
             }
 
-            activity.updateRecyclerView(recyclerView);
+            activity.loadStatus(recyclerView);
          } else {
             ProfileUpdate update = new ProfileUpdate(true);
-            com.bumptech.glide.d_2.z(activity).updateAdultProfile(update).h(new ActivityCallback(activity, activity, 25));
+            com.bumptech.glide.d_2.z(activity).updateAdultProfile(update).enqueue(new ActivityCallback(activity, activity, 25));
          }
          break;
       case 2:
          // The version code read from d_2.d is handed to VersionCallback together with the
          // activity for handling the getVersionApk reply.
          int versionCode = com.bumptech.glide.d_2.d;
-         com.bumptech.glide.d_2.z(activity).getVersionApk().h(new VersionCallback(activity, versionCode, activity, 6));
+         com.bumptech.glide.d_2.z(activity).getVersionApk().enqueue(new VersionCallback(activity, versionCode, activity, 6));
          break;
       default:
          activity.startActivity(new Intent(activity, MainActivity.class));

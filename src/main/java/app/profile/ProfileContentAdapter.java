@@ -25,7 +25,7 @@ import com.bumptech.glide.j_2;
 import com.bumptech.glide.l_2;
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo;
 
-import d3.c_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +100,9 @@ public final class ProfileContentAdapter extends C_2 {
          case 0:
             TitleViewHolder titleHolder = (TitleViewHolder) holder;
             // Each entry's j and k fields are cast to String for the title and subtitle texts.
-            c_2 info = (c_2) ((List<?>) this.items).get(position);
-            String title = (String)info.j;
-            String subtitle = (String)info.k;
+            Pair info = (Pair) ((List<?>) this.items).get(position);
+            String title = (String)info.getFirst();
+            String subtitle = (String)info.getSecond();
             titleHolder.title.setText(title);
             titleHolder.subtitle.setText(subtitle);
             break;

@@ -15,12 +15,19 @@ import androidx.leanback.app.h_2
 import androidx.leanback.widget.B_2
 import androidx.leanback.widget.F_2
 import androidx.leanback.widget.a_2
+import androidx.leanback.widget.a
+import androidx.leanback.widget.ObjectAdapter
+import androidx.leanback.app.RowsSupportFragment
+import androidx.leanback.app.SearchSupportFragment
+import androidx.leanback.app.l0
+import androidx.leanback.app.q0
+import retrofit2.h
 import app.dispatch.DispatchHandler
 import app.dispatch.DispatchListener
 import app.tv.presenter.CardPresenter
 import com.valvolio.xtvNuevo.contentTv.models.Channel
 
-class ChannelSearchFragment : h_2() {
+class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider {
 
     /**
      * Both adapters are lateinit and are assigned only in onCreate, so calling searchChannels
@@ -57,7 +64,7 @@ class ChannelSearchFragment : h_2() {
         val clickListener = DispatchListener(14, this)
         if (clickListener !== l0) {
             l0 = clickListener
-            val rowsFragment: d_2? = h0
+            val rowsFragment: RowsSupportFragment? = h0
             if (rowsFragment != null) {
                 rowsFragment.q0 = clickListener
                 if (rowsFragment.l0) {
@@ -106,8 +113,7 @@ class ChannelSearchFragment : h_2() {
                 val rowAdapter = a_2(presenter)
                 val count = rowChannels.size
                 if (count != 0) {
-                    rowAdapter.c.addAll(0, rowChannels)
-                    rowAdapter.a.d(0, count)
+                    rowAdapter.addAll(0, rowChannels)
                 }
 
                 // Crear la fila con el adaptador correspondiente y agregarla a rowsAdapter
@@ -115,5 +121,17 @@ class ChannelSearchFragment : h_2() {
                 rowsAdapter.a(row)
             }
         }
+    }
+
+    override fun getResultsAdapter(): ObjectAdapter = rowsAdapter
+
+    override fun onQueryTextChange(newQuery: String): Boolean {
+        searchChannels(newQuery)
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        searchChannels(query)
+        return true
     }
 }

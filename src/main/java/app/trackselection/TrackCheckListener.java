@@ -22,7 +22,7 @@ public final class TrackCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.selectedTracks;
+        Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.state;
 
         // trackItem is read when the box changes, so it must be bound before then. If it is null,
         // o3.f_2.j is called and throw null follows.

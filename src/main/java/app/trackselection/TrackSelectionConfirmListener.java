@@ -2,21 +2,17 @@
  * Runs when the dialog's OK button is pressed and turns the adapter's checked TrackOptions into
  * track selection parameters. It reads the selector's parameters h while holding d, copies them
  * into a builder, clears the override map O, and adds one override per selected track keyed by
- * renderer index and track group. The no-subtitles entry instead sets the flag for renderer 3 in
- * P. The result is pushed with k and merged again onto what e() returns. The player is then
+ * renderer index and track group. The no-subtitles entry instead disables the text track type.
+ * The result is pushed with k and merged again onto what e() returns. The player is then
  * called, and the on-screen subtitle view is cleared or shown to match.
  */
 package app.trackselection;
 
-import U1.i_2;
-import U1.j_2;
-import U1.k_2;
-import U1.q_2;
-import U1.u_2;
-
-import W0.J0;
-
-import X1.E_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import android.content.DialogInterface;
 import android.util.Log;
@@ -28,19 +24,17 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 
 import e3.l_2;
 
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
-import z1.e0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 public final class TrackSelectionConfirmListener implements DialogInterface.OnClickListener {
     public final TrackSelectionDialog dialog;
-    public final q_2 trackSelector;
-    public final u_2 mappedTrackInfo;
+    public final DefaultTrackSelector trackSelector;
+    public final MappedTrackInfo mappedTrackInfo;
 
-    public TrackSelectionConfirmListener(TrackSelectionDialog dialog, q_2 trackSelector, u_2 mappedTrackInfo) {
+    public TrackSelectionConfirmListener(TrackSelectionDialog dialog, DefaultTrackSelector trackSelector, MappedTrackInfo mappedTrackInfo) {
         this.dialog = dialog;
         this.trackSelector = trackSelector;
         this.mappedTrackInfo = mappedTrackInfo;
@@ -48,18 +42,14 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        j_2 parameters;
+        DefaultTrackSelector.Parameters parameters;
 
-        synchronized (trackSelector.d) {
-            parameters = trackSelector.h;
-        }
+        parameters = trackSelector.getParameters();
 
-        i_2 parametersBuilder = new i_2(parameters);
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
         // Clearing first means only the tracks checked now survive. With nothing checked, no
         // overrides remain at all.
-        if ((parametersBuilder.O.size() != 0)) {
-            parametersBuilder.O.clear();
-        }
+        parametersBuilder.clearSelectionOverrides();
 
         // Obtener las pistas seleccionadas
         MediaListAdapter adapter = dialog.adapter;
@@ -67,7 +57,7 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
             o3.f_2.j("adapter");
             throw null;
         }
-        Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.selectedTracks;
+        Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.state;
 
         boolean disableSubtitles = false; // Flag para desactivar subtítulos
 
@@ -82,67 +72,41 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
                 continue;
             }
 
-            // Each override picks a single track. The map key is the renderer's whole e0_2 from
-            // mappedTrackInfo.d, so all checked tracks of one renderer share one key. For example,
+            // Each override picks a single track. The key is the renderer's whole TrackGroupArray
+            // from mappedTrackInfo, so all checked tracks of one renderer share one key. For example,
             // checking audio tracks A then B keeps only B's override.
             int[] trackIndices = new int[] { trackOption.trackIndex};
-            k_2 override = new k_2(trackOption.groupIndex, 0, trackIndices);
+            SelectionOverride override = new SelectionOverride(trackOption.groupIndex, trackIndices, 0);
             int rendererIndex = trackOption.rendererIndex;
-            e0_2 group = ((e0_2[]) mappedTrackInfo.d)[rendererIndex];
+            TrackGroupArray group = mappedTrackInfo.getTrackGroups(rendererIndex);
 
-            if ((parametersBuilder.O.get(rendererIndex) == null)) {
-                parametersBuilder.O.put(rendererIndex, new HashMap<>());
-            }
-
-            Map<e0_2, k_2> overrides = (Map<e0_2, k_2>) parametersBuilder.O.get(rendererIndex);
-
-            // E_2.a compares the stored override with the new one. An equal override is kept as it
-            // is.
-            if (overrides.containsKey(group) && (E_2.a(overrides.get(group), override))) {
-                continue; // Esta pista ya está en las anulaciones
-            }
-
-            overrides.put(group, override);
+            parametersBuilder.setSelectionOverride(rendererIndex, group, override);
         }
 
         // Activar o desactivar los textos (subtítulos) según la selección
-        if (parametersBuilder.P.get(3) != disableSubtitles) { // Cambiar solo si es necesario
-            // P is touched only when its flag for renderer 3 differs. A selection without the
-            // no-subtitles entry therefore deletes an earlier disable and turns text back on.
-            if (disableSubtitles) {
-                parametersBuilder.P.put(3, true); // Marcar el renderer 3 al desactivar los subtítulos
-            } else {
-                parametersBuilder.P.delete(3); // Quitar la marca del renderer 3
-            }
-        }
+        // A selection without the no-subtitles entry turns text back on. The text renderer is found
+        // by its track type, not by a fixed renderer index.
+        parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, disableSubtitles);
 
-        Log.d("nat_test", "Parametros actualizados: " + new j_2(parametersBuilder));
+        Log.d("nat_test", "Parametros actualizados: " + parametersBuilder.build());
 
         // Actualizar los parámetros del selector
-        j_2 updatedParameters = new j_2(parametersBuilder);
-        trackSelector.k(updatedParameters); // Establecer los nuevos parámetros
+        DefaultTrackSelector.Parameters updatedParameters = parametersBuilder.build();
+        trackSelector.setParameters(updatedParameters); // Establecer los nuevos parámetros
 
-        // Volver a aplicarlos sobre los parámetros actuales del selector
-        j_2 appliedParameters = trackSelector.e(); // Obtener los parámetros actualizados
-        // The builder is seeded from e() and then given updatedParameters through a, so the second
-        // k call sets parameters derived from both.
-        i_2 appliedParametersBuilder = new i_2(appliedParameters);
-        appliedParametersBuilder.a(updatedParameters); // Aplicar los parámetros actualizados
-        trackSelector.k(new j_2(appliedParametersBuilder));
-
-        // Llamar a c() en el reproductor y restaurar después el valor previo de o()
-        J0 validPlayer = dialog.player;
-        // o() is read before c() and written back with e(). Whatever c() does to that value, the
-        // earlier value is restored.
-        boolean previousState = validPlayer.o();
-        validPlayer.c();
-        validPlayer.e(previousState);
+        // Llamar a prepare() en el reproductor y restaurar después el valor previo de playWhenReady
+        ExoPlayer validPlayer = dialog.player;
+        // playWhenReady is read before prepare() and written back. Whatever prepare() does to that
+        // value, the earlier value is restored.
+        boolean previousState = validPlayer.getPlayWhenReady();
+        validPlayer.prepare();
+        validPlayer.setPlayWhenReady(previousState);
 
         PlayerView playerView = dialog.playerView;
 
         // Mostrar u ocultar subtítulos en la vista
         if (disableSubtitles) {
-            // Cues are set to l_2.j and visibility to 8 (View.GONE), so subtitle text already on
+            // Cues are set to an empty list and visibility to 8 (View.GONE), so subtitle text already on
             // screen disappears at once. Each getSubtitleView result is checked for null
             // separately.
             SubtitleView subtitleView = playerView.getSubtitleView();

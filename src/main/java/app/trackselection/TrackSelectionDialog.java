@@ -4,18 +4,17 @@
  * and groups every track of every renderer under an Audio, Video or Subtitles header. It then
  * appends a no-subtitles option and binds the list to a MediaListAdapter in a RecyclerView. The
  * adapter field is set inside Q and read later by the confirm listener, so OK only works after Q
- * has run. If the selector is not a q_2 or has no mapped info yet, Q returns the superclass dialog
+ * has run. If the selector is not a DefaultTrackSelector or has no mapped info yet, Q returns the superclass dialog
  * instead.
  */
 package app.trackselection;
 
-import U1.q_2;
-import U1.u_2;
-import U1.v_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-import W0.E_2;
-import W0.J0;
-import W0.N_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -37,15 +36,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.d0_2;
-import z1.e0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * A dialog for selecting tracks from a media player.
  */
 public final class TrackSelectionDialog extends l_2 {
 
-    public final J0 player;
+    public final ExoPlayer player;
     public final PlayerView playerView;
     /**
      * This list is reused across calls to Q and is cleared before it is refilled, so reopening the
@@ -54,12 +53,17 @@ public final class TrackSelectionDialog extends l_2 {
     public final ArrayList<ListItem> trackItems;
     public MediaListAdapter adapter;
 
-    public TrackSelectionDialog(J0 exoPlayer, PlayerView playerView) {
+    public TrackSelectionDialog(ExoPlayer exoPlayer, PlayerView playerView) {
         super();
         o3.f_2.f(exoPlayer, "exoPlayer");
         this.player = exoPlayer;
         this.playerView = playerView;
         this.trackItems = new ArrayList<>();
+    }
+
+    /** For a caller that holds the player and the PlayerView as Objects. */
+    public TrackSelectionDialog(Object exoPlayer, Object playerView) {
+        this((ExoPlayer) exoPlayer, (PlayerView) playerView);
     }
 
     @Override
@@ -68,14 +72,11 @@ public final class TrackSelectionDialog extends l_2 {
         Context themeContext = new ContextThemeWrapper(context, 2132017740); 
 
         // Obtener el selector de pistas del reproductor.
-        player.X();
-        E_2 playerImpl = player.k;
-        playerImpl.r0();
-        v_2 buildableTrackSelector = playerImpl.q;
-        if (!(buildableTrackSelector instanceof q_2)) return super.Q(savedInstanceState);
+        TrackSelector buildableTrackSelector = player.getTrackSelector();
+        if (!(buildableTrackSelector instanceof DefaultTrackSelector)) return super.Q(savedInstanceState);
         
-        q_2 trackSelector = (q_2) buildableTrackSelector;
-        u_2 mappedTrackInfo = trackSelector.c;
+        DefaultTrackSelector trackSelector = (DefaultTrackSelector) buildableTrackSelector;
+        MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo == null) return super.Q(savedInstanceState);
 
         trackItems.clear();
@@ -86,13 +87,13 @@ public final class TrackSelectionDialog extends l_2 {
         ArrayList<ListItem> subtitleTracks = new ArrayList<>();
 
         // Iterar pistas
-        for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
-            e0_2 currentTracks = ((e0_2[]) mappedTrackInfo.d)[rendererIndex];
+        for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); ++rendererIndex) {
+            TrackGroupArray currentTracks = mappedTrackInfo.getTrackGroups(rendererIndex);
             o3.f_2.e(currentTracks, "getTrackGroups(...)");
-            int trackType = ((int[]) mappedTrackInfo.b)[rendererIndex];
+            int trackType = mappedTrackInfo.getRendererType(rendererIndex);
 
-            // A renderer with no track groups (j of 0) adds neither a header nor any rows.
-            if (currentTracks.j > 0) {
+            // A renderer with no track groups (length 0) adds neither a header nor any rows.
+            if (currentTracks.length > 0) {
                 // Lista de destino y cabecera según el tipo de pista.
                 String groupName;
                 ArrayList<ListItem> sideToAdd;
@@ -114,23 +115,23 @@ public final class TrackSelectionDialog extends l_2 {
                     tracks.add(new HeaderItem(type));
                 }
 
-                for (int groupIndex = 0; groupIndex < currentTracks.j; ++groupIndex) {
-                    d0_2 trackGroup = currentTracks.a(groupIndex);
-                    for (int trackIndex = 0; trackIndex < trackGroup.j; ++trackIndex) {
-                        N_2 format = trackGroup.m[trackIndex];
+                for (int groupIndex = 0; groupIndex < currentTracks.length; ++groupIndex) {
+                    TrackGroup trackGroup = currentTracks.get(groupIndex);
+                    for (int trackIndex = 0; trackIndex < trackGroup.length; ++trackIndex) {
+                        Format format = trackGroup.getFormat(trackIndex);
                         o3.f_2.e(format, "getFormat(...)");
                         
-                        String label = format.l;
+                        String label = format.label;
                         if (trackType == 1) {
                             label = (label != null) ? label : "Desconocido";
                         } else if (trackType == 2) {
-                            // Video labels use z, A and q. For example, z=1920, A=1080 and
-                            // q=5000000 give the resolution 1920x1080 and the bitrate text " @
+                            // Video labels use width, height and bitrate. For example, 1920, 1080
+                            // and 5000000 give the resolution 1920x1080 and the bitrate text " @
                             // 5000 kbps", which A.j_2.y then joins. The resolution text falls back
-                            // when either dimension is 0, and integer division turns q=999 into "
+                            // when either dimension is 0, and integer division turns a bitrate of 999 into "
                             // @ 0 kbps".
-                            String resolution = (format.A > 0 && format.z > 0) ? format.z + "x" + format.A : "Resolución desconocida";
-                            String bitrate = (format.q > 0) ? " @ " + (format.q / 1000) + " kbps" : "";
+                            String resolution = (format.height > 0 && format.width > 0) ? format.width + "x" + format.height : "Resolución desconocida";
+                            String bitrate = (format.bitrate > 0) ? " @ " + (format.bitrate / 1000) + " kbps" : "";
                             label = A.j_2.y(resolution, bitrate);
                         } else if (trackType == 3) {
                             label = (label != null) ? label : "Desconocido";
@@ -154,7 +155,7 @@ public final class TrackSelectionDialog extends l_2 {
         RecyclerView recyclerView = dialogView.findViewById(2131427953);
         
         adapter = new MediaListAdapter(trackItems);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(themeContext));
         recyclerView.setAdapter(adapter);
 
         // Focus is requested on every global layout pass, not only the first, because this

@@ -45,6 +45,6 @@ public abstract class ViewOffsetBehavior extends b_2 {
      * recorded.
      */
     public void layoutChildContent(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -5,12 +5,12 @@
  */
 package ui.behavior;
 
-import P.q0_2;
-import P.q_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-public final class ViewOffsetHelper implements q_2 {
+public final class ViewOffsetHelper implements OnApplyWindowInsetsListener {
     public final View view;
 
     public int offsetTop;
@@ -21,9 +21,9 @@ public final class ViewOffsetHelper implements q_2 {
     }
 
     @Override
-    public q0_2 h(View v, q0_2 insets) {
-        // The inset amount is read from the insets as f(7).b and used for both height and padding.
-        int statusBarHeight = insets.a.f(7).b;
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        // The inset amount is the top of the system-bar insets (type mask 7) and is used for both height and padding.
+        int statusBarHeight = insets.getInsets(7).top;
         int prevHeight = offsetTop;
         // A negative offsetTop skips the height change. Example: offsetTop 100 and an inset of 24
         // set height to 124, and offsetLeft 8 gives top padding 32.

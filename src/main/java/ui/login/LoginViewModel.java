@@ -26,7 +26,7 @@ public final class LoginViewModel extends ViewModel {
      * Each mutable field and its matching exposed field refer to the same LiveData object.
      */
     public final MutableLiveData mutableLoginFormState;
-    public final MutableLiveData loginFormState;
+    public final MutableLiveData<LoginFormState> loginFormState;
     public final MutableLiveData mutableLoginResult;
     public final MutableLiveData loginResult;
 
@@ -46,7 +46,7 @@ public final class LoginViewModel extends ViewModel {
         f_2.f(sid, "sid");
         LoginRequest request = new LoginRequest(username, password, dname, sid, false);
         // The LoginBinding receives the context, sid, dname, this view model and the constant 9.
-        com.bumptech.glide.d_2.z(context).login(request).h(new LoginBinding(context, sid, dname, this, 9));
+        com.bumptech.glide.d_2.z(context).login(request).enqueue(new LoginBinding(context, sid, dname, this, 9));
     }
 
     public final void loginDataChanged(String username, String password) {
@@ -66,11 +66,11 @@ public final class LoginViewModel extends ViewModel {
         if (!isUsernameValid) {
             MutableLiveData formState = this.mutableLoginFormState;
             LoginFormState invalidUsernameState = new LoginFormState(R.string.invalid_username, null, false, 6);
-            formState.e(invalidUsernameState);
+            formState.setValue(invalidUsernameState);
         } else if (password.length() > 5) {
-            this.mutableLoginFormState.e(new LoginFormState(null, null, true, 3));
+            this.mutableLoginFormState.setValue(new LoginFormState(null, null, true, 3));
         } else {
-            this.mutableLoginFormState.e(new LoginFormState(null, R.string.invalid_password, false, 5));
+            this.mutableLoginFormState.setValue(new LoginFormState(null, R.string.invalid_password, false, 5));
         }
 
     }

@@ -8,6 +8,7 @@
 package app.tv.menu
 
 import adapter.MenuAdapter
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,8 @@ class CategoryMenuFragment : Fragment() {
 
     lateinit var recyclerView: RecyclerView
     private lateinit var titleView: TextView
+    /** The plan's end date, shown by the account check. */
+    val dateText: TextView get() = titleView
     var menuListener: OnMenuItemClickListener? = null
 
     /**
@@ -39,7 +42,7 @@ class CategoryMenuFragment : Fragment() {
         recyclerView = view.findViewById(R.id.categoryRV)
         titleView = view.findViewById(R.id.textViewHorizontal)
 
-        recyclerView.setLayoutManager(LinearLayoutManager(0)) // orientación horizontal
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)) // orientación horizontal
 
         val adapter = MenuAdapter(menuItems) { item: String ->
             // Acción al hacer clic en un elemento
@@ -52,7 +55,7 @@ class CategoryMenuFragment : Fragment() {
         return view
     }
 
-    override fun onAttach(context: FragmentActivity) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnMenuItemClickListener) {
             menuListener = context

@@ -7,6 +7,7 @@
 package app.tv.menu
 
 import adapter.MenuAdapter
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class MainMenuFragment : Fragment() {
 
     var menuListener: OnMenuItemClickListener? = null
 
-    override fun onAttach(context: FragmentActivity) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnMenuItemClickListener) {
             menuListener = context

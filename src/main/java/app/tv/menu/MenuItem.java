@@ -13,6 +13,11 @@ public final class MenuItem {
         this.title = title;
     }
 
+    /** The entry's label, which the menu sends to its host. */
+    public final String getName() {
+        return this.title;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MenuItem)) return false;

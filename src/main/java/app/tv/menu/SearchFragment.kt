@@ -6,6 +6,7 @@
 package app.tv.menu
 
 import adapter.MenuAdapter
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ class SearchFragment : Fragment() {
         val view = inflater.inflate(R.layout.activity_menu_search, container, false)
         recyclerView = view.findViewById(R.id.searchRV)
 
-        recyclerView.setLayoutManager(LinearLayoutManager(0)) // orientación horizontal
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)) // orientación horizontal
 
         val adapter = MenuAdapter(searchHints) { item: String ->
             // Acción al hacer clic en un elemento
@@ -47,7 +48,7 @@ class SearchFragment : Fragment() {
         return view
     }
 
-    override fun onAttach(context: FragmentActivity) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnMenuItemClickListener) {
             menuListener = context

@@ -5,14 +5,17 @@
  * carried by a DispatchHandler. If the row has a view holder, that handler gets it at once;
  * otherwise it is wrapped in a c_2 with the grid and row index and added to the layout manager's B
  * list.
+ * That inlined Leanback code is now one setSelectedPosition(row, true, task) call.
  */
 package app.tv.presenter
 
+import android.view.View
+import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.app.d_2
 import androidx.leanback.widget.F_2
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.a_2
-import androidx.leanback.widget.c_2
+import androidx.leanback.widget.ArrayObjectAdapter
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
 import app.dispatch.DispatchHandler
 import app.player2.ChannelRegistry
@@ -21,14 +24,26 @@ import task.SelectRowRunnable
 
 class BrowseRowsFragment : d_2() {
     val rowsAdapter = a_2(F_2())
+    private var restoreSelection = false
+    private val rootView: View? get() = view
+
     fun clearRows() {
         rowsAdapter.b()
+    }
+
+    fun setRowsAdapter(rows: ObjectAdapter) {
+        adapter = rows
+    }
+
+    /** Rows of channels are shown: a resume may select the last played channel's card. */
+    fun setRestoreSelection(restore: Boolean) {
+        restoreSelection = restore
     }
 
     override fun onResume() {
         // registra la llamada a onResume
         called = true
-        if (ChannelRegistry.currentChannel != null) {
+        if (restoreSelection && ChannelRegistry.currentChannel != null) {
             val binding = this.rootView
             if (binding != null) {
                 binding.requestFocus()
@@ -50,22 +65,7 @@ class BrowseRowsFragment : d_2() {
                             holder.index = j // Indicar la posición seleccionada dentro de la fila
                             val gridView = d0
                             if (gridView != null) {
-                                val dispatchHandler = DispatchHandler(14, holder)
-                                val viewHolder = gridView.G(i, false)
-                                if (viewHolder == null || gridView.M()) {
-                                    // La fila aún no está disponible: la tarea se ejecuta al seleccionarse
-                                    val selectionListener = c_2(gridView, i, dispatchHandler)
-                                    val layoutManager = gridView.R0
-                                    if (layoutManager.B == null) {
-                                        // The list is created on first use, before the listener is
-                                        // added.
-                                        layoutManager.B = ArrayList()
-                                    }
-                                    layoutManager.B.add(selectionListener)
-                                } else {
-                                    dispatchHandler.postViewHolderUpdate(viewHolder)
-                                }
-                                gridView.setSelectedPositionSmooth(i)
+                                setSelectedPosition(i, true, holder)
                             }
 
                             // Actualizar la UI para que se refleje la selección
@@ -85,3 +85,7 @@ class BrowseRowsFragment : d_2() {
 
     }
 }
+
+// Names the build gave these Leanback members: ListRow's adapter (an ArrayObjectAdapter of cards), its items.
+private val ListRow.b: ArrayObjectAdapter get() = adapter as ArrayObjectAdapter
+private val ArrayObjectAdapter.c: List<Any?> get() = unmodifiableList()

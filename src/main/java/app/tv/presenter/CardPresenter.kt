@@ -131,7 +131,7 @@ class CardPresenter(private val type: Int) : Presenter() {
         }
     }
 
-    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
         when (type) {
             0 -> {
 
@@ -148,8 +148,6 @@ class CardPresenter(private val type: Int) : Presenter() {
                     // recycled card does not later show the previous item's picture.
                     Glide.with(context)
                         .load(item.imagen)
-                        .n()
-                        .f()
                         .into(imageView)
                     // The listener is set on each bind so a recycled card reports the item it
                     // shows now, not the one it was created for.
@@ -179,8 +177,6 @@ class CardPresenter(private val type: Int) : Presenter() {
                 val context = cardView.context
                 Glide.with(context)
                     .load(channel.icono)
-                    .n()
-                    .f()
                     .into(imageView)
                 cardView.setOnClickListener(CardClickListener(channel, viewHolder, 1))
 
@@ -189,7 +185,7 @@ class CardPresenter(private val type: Int) : Presenter() {
         }
     }
 
-    override fun e(viewHolder: Presenter.ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         when (type) {
             0 -> {
             }

@@ -18,7 +18,7 @@ import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 import app.channels.ui.ChannelsFragment
 import app.download.DownloadReceiver
-import app.player2.ChannelListener
+import player2.OnMenuItemClickListener as ChannelListener
 import app.player2.ChannelRegistry
 import app.player2.ResultHandler
 import app.player2.SortComparator
@@ -39,6 +39,7 @@ import com.valvolio.xtvNuevo.search.SearchActivity
 import com.valvolio.xtvNuevo.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MainActivity : FragmentActivity(), ChannelListener {
@@ -48,12 +49,19 @@ class MainActivity : FragmentActivity(), ChannelListener {
     private lateinit var contentFragment: BrowseRowsFragment
     private lateinit var contentMobileFragment: ChannelsFragment
     private lateinit var topMenuSubElement: View
-    private lateinit var mainOverlay: View
-    private var lastSyncTime = 0L
-    private var isAdultRestricted = true
+    lateinit var mainOverlay: View
+    var lastSyncTime = 0L
+    var isAdultRestricted = true
     private val BASE_DELAY = 60 * 1000L // 1 minuto en milisegundos
     private var isForeground: Boolean = false
     private val gridSpan: Int = 12
+    /** The app's version code (the value kept in gridSpan); a newer apk/version is downloaded. */
+    val currentVersionCode: Int get() = gridSpan
+    /** The top menu, where the account check shows the plan's end date. */
+    val topMenuFragment: CategoryMenuFragment get() = topMenu
+    /** True while the screen is shown: StatusPollingJob keeps polling. */
+    @JvmField @Volatile var statusTimerRunning: Boolean = false
+    private var statusJob: Job? = null
     private var lastBackPressTime: Long = 0
 
     private val DOUBLE_BACK_WINDOW: Long = 1000
@@ -69,7 +77,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
         )
     }
 
-    private fun registerDevice() {
+    fun registerDevice() {
         val sharedPreferences =
             getSharedPreferences("MyPrefs", MODE_PRIVATE)
         val sid = sharedPreferences.getString("SID", "")
@@ -81,7 +89,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
     }
 
     // Función para borrar datos almacenados en SharedPreferences
-    private fun logout() {
+    fun logout() {
         val sharedPreferences =
             baseContext.getSharedPreferences("MyPrefs", MODE_PRIVATE)
         val editor = sharedPreferences.edit()
@@ -177,7 +185,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
             try {
                 this.registerReceiver(
                     downloadReceiver,
-                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED
                 )
             } catch (error: Exception) {
 
@@ -266,6 +274,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
     override fun onPause() {
         super.onPause()
         isForeground = false
+        statusTimerRunning = false
     }
 
     override fun onResume() {
@@ -276,9 +285,12 @@ class MainActivity : FragmentActivity(), ChannelListener {
         }
 
         isForeground = true
+        statusTimerRunning = true
         registerDevice()
-        val periodicJob = StatusPollingJob(this, BASE_DELAY * 40)
-        CoroutineScope(Dispatchers.Main).launch(block = periodicJob)
+        // One polling loop at a time, on a background thread: it sleeps between rounds
+        if (statusJob?.isActive == true) return
+        val periodicJob = StatusPollingJob(this, BASE_DELAY * 40, null) as suspend CoroutineScope.() -> Unit
+        statusJob = CoroutineScope(Dispatchers.IO).launch(block = periodicJob)
 
     }
 
@@ -319,6 +331,8 @@ class MainActivity : FragmentActivity(), ChannelListener {
         }
     }
 
+
+    override fun onMenuItemClick(item: String) = onMenuItemSelected(item)
 
     // Acciones según el ítem seleccionado
     fun onMenuItemSelected(selectedItem: String) {
@@ -461,9 +475,11 @@ class MainActivity : FragmentActivity(), ChannelListener {
 
     }
 
-    private var isMobile = false
+    var isMobile = false
 
-    fun displayChannels(list: List<Channel>, isTelevision: Boolean) {
+    fun displayChannels(channels: List<Channel>, showExtras: Boolean) {
+        val list = channels
+        val isTelevision = showExtras
         list.forEach {
 
             if (isTelevision) {
@@ -475,7 +491,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
 
         val fragment = contentFragment
         val channelsByCategory = list.filter { it.categoria != null }.groupBy { it.categoria }
-        ChannelRegistry.channelsByCategory = channelsByCategory
+        ChannelRegistry.defaultValue = channelsByCategory
         val rowsAdapter = fragment.rowsAdapter
         rowsAdapter.clear()
 
@@ -502,7 +518,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
         val channelByCategory = list.associateBy { it.categoria }
         val categories = channelsByCategory.keys.sortedWith(SortComparator(2, channelByCategory))
         Log.d("data_result", "result of categories: $categories")
-        ChannelRegistry.categoryList = categories
+        ChannelRegistry.channelList = categories
 
         for (category in categories) {
             println("Categoría: $category")
@@ -522,7 +538,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                         channel.headers,
                         channel.categoria,
                         channel.tipo,
-                        isTv = channel.isExtra
+                        isExtra = channel.isExtra
                     )
                 )
             }
@@ -535,9 +551,11 @@ class MainActivity : FragmentActivity(), ChannelListener {
         fragment.view?.post(ScrollRunnable(fragment, 0))
     }
 
-    fun displayChannelsMobile(list: List<Channel>, isTelevision: Boolean) {
+    fun displayChannelsMobile(channels: List<Channel>, showExtras: Boolean) {
+        val list = channels
+        val isTelevision = showExtras
         val channelsByCategory = list.filter { it.categoria != null }.groupBy { it.categoria }
-        ChannelRegistry.channelsByCategory = channelsByCategory
+        ChannelRegistry.defaultValue = channelsByCategory
 
         // Los canales cifrados se descifran antes de mostrarse
         for (channel in list) {
@@ -583,7 +601,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
         }
 
         val channelByCategory = list.associateBy { it.categoria }
-        ChannelRegistry.categoryList = channelsByCategory.keys.sortedWith(SortComparator(0, channelByCategory))
+        ChannelRegistry.channelList = channelsByCategory.keys.sortedWith(SortComparator(0, channelByCategory))
 
         contentMobileFragment.setChannels(mediaItems)
     }

@@ -22,7 +22,7 @@ class SplashActivity : FragmentActivity() {
             try {
                 window.insetsController?.let {
                     it.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    WindowInsetsHelper.configureInsetsController(it)
+                    WindowInsetsHelper.setTransientBarsBySwipe(it)
                 }
             } catch (e: Exception) {
             }

@@ -33,7 +33,7 @@ class ExpiredActivity : s_2() {
         F_2.m(rootLayout, InsetsListener(5))
 
         // Register back press callback
-        i().a(this, BackPressCallback(0, true))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(0, true))
 
         // Hooks of UI application layer presentation
         btnOk = findViewById(R.id.buttonOkLogin)

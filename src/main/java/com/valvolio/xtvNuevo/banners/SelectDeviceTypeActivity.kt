@@ -11,7 +11,7 @@ package com.valvolio.xtvNuevo.banners
 import G1.StartupAnimationRunnable
 import O2.BackPressCallback
 import O2.SelectDeviceClickListener
-import S.DispatchHandler
+import app.dispatch.DispatchHandler
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.os.Bundle
@@ -27,7 +27,7 @@ class SelectDeviceTypeActivity : s_2() {
         setContentView(R.layout.splash_choose)
 
         // Register back press callback
-        i().a(this, BackPressCallback(1, true))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(1, true))
 
         // Create hooks elements
         val btnDeviceAnotherSet = findViewById<View>(R.id.btnDeviceAnother)

@@ -7,7 +7,7 @@
  */
 package com.valvolio.xtvNuevo.network
 
-import D3.M_2
+import okhttp3.ResponseBody as M_2
 import retrofit2.Call
 import retrofit2.Response
 import com.valvolio.xtvNuevo.contentTv.models.Channel

@@ -1,13 +1,14 @@
 /*
  * Plays one video, whose URL comes in the "videoUrl" intent extra, full screen in the layout's
- * PlayerView. onCreate builds an E_2 engine from a single-use ExoPlayerBuilder and attaches it to
- * the view. It then gives the engine one MediaItemSpec wrapping the parsed URI and registers a
- * PlayerListener bound to this activity. onStop calls h0 on the engine and drops the reference.
+ * PlayerView. onCreate builds an ExoPlayer and attaches it to the view. It then gives the player
+ * one MediaItemSpec wrapping the parsed URI and registers a PlayerListener bound to this activity.
+ * onStop releases the player and drops the reference.
  * Without the extra, the activity finishes before any player exists.
  */
 package com.valvolio.xtvNuevo.playerWebM3u8
 
-import W0.E_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 
 import X1.a_2
 
@@ -29,7 +30,6 @@ import playback.ClippingSpec
 import playback.ClippingSpecBuilder
 import playback.DrmConfig
 import playback.DrmConfigBuilder
-import playback.ExoPlayerBuilder
 import playback.LiveSpec
 import playback.LocalSourceSpec
 import playback.MediaItemSpec
@@ -46,7 +46,7 @@ class PlayerWebActivity : s_2() {
      * Null until onCreate receives a URL, and null again after onStop, which is why onStop uses a
      * safe call.
      */
-    private var player: E_2? = null
+    private var player: ExoPlayer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -77,12 +77,7 @@ class PlayerWebActivity : s_2() {
         // Configura el reproductor de video
         if (videoUrl != null) {
             // El constructor solo puede usarse una vez
-            val builder = ExoPlayerBuilder(this)
-            // The flag is checked false and then set true before the builder is passed to E_2,
-            // which marks this builder as used.
-            a_2.m(!builder.buildCalled)
-            builder.buildCalled = true
-            val engine = E_2(builder, null)
+            val engine = ExoPlayer.Builder(this).build()
             // Asigna la fuente de video al reproductor
             playerView.player = engine
 
@@ -107,7 +102,7 @@ class PlayerWebActivity : s_2() {
             ) else null
             // The item has an empty id, clipping from a fresh ClippingSpecBuilder, the local
             // source above, a LiveSpec of fixed constants, and empty metadata specs.
-            engine.W(
+            engine.setMediaItem(
                 MediaItemSpec(
                     "",
                     ClippingSpec(clippingBuilder),
@@ -124,16 +119,16 @@ class PlayerWebActivity : s_2() {
                 )
             )
             // Prepara y reproduce en cuanto esté listo
-            engine.c()
-            engine.e(true)
+            engine.prepare()
+            engine.playWhenReady = true
 
             // Stored in the field so onStop can reach the engine; the listener is registered
-            // through engine.u only after the engine has its item.
+            // only after the engine has its item.
             this.player = engine
             val listener = PlayerListener(this@PlayerWebActivity)
-            engine.u.a(listener)
+            engine.addListener(listener)
             // Repite el video
-            this.player!!.d(1)
+            this.player!!.repeatMode = Player.REPEAT_MODE_ONE
         } else {
             // Maneja el caso en el que no se haya proporcionado una URL válida
             finish()
@@ -150,7 +145,7 @@ class PlayerWebActivity : s_2() {
      */
     override fun onStop() {
         super.onStop()
-        player?.h0()
+        player?.release()
         player = null
     }
 }

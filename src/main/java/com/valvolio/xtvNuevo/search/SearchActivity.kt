@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import b0.a_2
 import b0.s_2
+import b0.k
 
 import app.search.ChannelSearchFragment
 

@@ -22,6 +22,9 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import b0.s_2
+import androidx.lifecycle.v_2
+import n0.a
+import retrofit2.h
 
 class DevicesActivity : s_2() {
     lateinit var deviceList: androidx.recyclerview.widget.RecyclerView
@@ -29,6 +32,8 @@ class DevicesActivity : s_2() {
     lateinit var token: String
     lateinit var password: String
     lateinit var username: String
+    /** The lifecycle as the add button's inlined lifecycleScope getter reads it. */
+    @JvmField val j_3 = v_2(lifecycle)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,10 +50,10 @@ class DevicesActivity : s_2() {
         deviceList.layoutManager = LinearLayoutManager(this)
 
         val request2 = LoginRequest(
-            username = username,
+            name = username,
             password = password,
-            macId = "",
-            typeDevice = "",
+            dname = "",
+            sid = "",
 
             )
         d_2.z(this)

@@ -30,14 +30,15 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import b0.s_2
+import retrofit2.h
 
 class ProfileActivity : s_2() {
 
     lateinit var btnAdulto: Button
     lateinit var btnActualizar: Button
     lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
-    var infoText: String = ""
-    var isActive: Boolean = true
+    @JvmField var pinValue: String = ""
+    @JvmField var pinRequired: Boolean = true
     var downloadId: Long = 0
     /**
      * The receiver is built with this activity when the instance is constructed, before onCreate
@@ -108,6 +109,9 @@ class ProfileActivity : s_2() {
         loadStatus(recyclerView)
     }
 
+    /** The fragment manager as ProfileActionListener runs the PIN dialog's transaction on it. */
+    fun k(): b0.H_2 = b0.H_2(supportFragmentManager)
+
     /**
      * Reads SID and DNAME, with an empty string when either is missing, so the double-bangs cannot
      * throw. It sends them as a DeviceRequest to status and hands the result to a ResponseCallback
@@ -129,6 +133,7 @@ class ProfileActivity : s_2() {
         // Removes the stored session keys. apply writes them in the background. It then starts
         // LoginActivity and finishes the caller. Because TYPE_DEVICE is cleared, a later
         // ProfileActivity opens in landscape until the value is stored again.
+        @JvmStatic
         fun logout(activity: ProfileActivity) {
             val sharedPreferences = activity.baseContext.getSharedPreferences("MyPrefs",  MODE_PRIVATE)
             with(sharedPreferences.edit()) {

@@ -3,8 +3,8 @@
  * otherwise it inflates the login layout, binds its views and connects them to a LoginViewModel.
  * Edits to either field call loginDataChanged, and the observed loginFormState enables the button
  * and sets field errors. The button or the password field's editor action calls login with a
- * device id, device name and the typed credentials. The observed loginResult either shows an error
- * toast or starts AppMainActivity with the result, username and password as extras and finishes.
+ * device id, device name and the typed credentials. The observed loginResult goes to
+ * LoginResultObserver, which shows the error toasts or stores the session and opens the next screen.
  */
 package com.valvolio.xtvNuevo.ui.login
 
@@ -31,8 +31,6 @@ import bindings.LoginBinding
 
 import com.valvolio.xtvNuevo.R
 
-import compat.AppCompatStateProvider
-import compat.ContextAvailableListener
 
 import app.dispatch.DispatchHandler
 
@@ -43,9 +41,10 @@ import j.e_2
 import login.AfterTextChangedWatcher
 import ui.login.LoginViewModel
 
-import n.s_2
 
 import java.util.UUID
+import o3.i_2
+import ui.login.LoginResultObserver
 
 /**
  * A login screen that offers login via username/password.
@@ -53,17 +52,8 @@ import java.util.UUID
 class LoginActivity : j_2() {
 
 
-    private lateinit var loginViewModel: LoginViewModel
+    lateinit var loginViewModel: LoginViewModel
     private lateinit var binding: LoginBinding
-
-    /**
-     * Runs at construction, before onCreate: registers an AppCompatStateProvider under the
-     * "androidx:appcompat" key and passes a ContextAvailableListener bound to this activity to h.
-     */
-    init {
-        (m.m as s_2).e("androidx:appcompat", AppCompatStateProvider(this))
-        h(ContextAvailableListener(this))
-    }
 
 
      override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +145,7 @@ class LoginActivity : j_2() {
             d(),
             factory,
             a()
-        ).createViewModel(LoginViewModel::class.java)
+        ).createViewModel(LoginViewModel::class.java) as LoginViewModel
 
         // Null states are ignored; otherwise the button follows isDataValid, and each field shows
         // the string for its error resource, or has its error cleared when that resource is null.
@@ -167,33 +157,11 @@ class LoginActivity : j_2() {
             passwordEditText.error = loginState.passwordError?.let { it1 -> getString(it1) }
         }
 
-        // Any non-null result hides the progress bar; error and success are checked separately, so
-        // a result carrying both shows the toast and still navigates.
-        loginViewModel.loginResult.d(this) {
-            val loginResult = it ?: return@d
-
-            loadingProgressBar.visibility = View.GONE
-            loginResult.error?.let { errorString ->
-                Toast.makeText(applicationContext, errorString, Toast.LENGTH_LONG).show()
-            }
-            loginResult.success?.let {
-                setResult(-1)
-
-                //Complete and destroy login activity once successful
-                Log.d("nat_test", "successful resource it's ${it}")
-                Log.d("nat_test", "successful resource username it's ${usernameEditText.text}")
-                Log.d("nat_test", "successful sid it's ${sid}")
-
-                // Username and password are read from the fields when the result arrives, not when
-                // login was called, so edits made in between are what get passed on.
-                var nextActivity = Intent(this@LoginActivity, AppMainActivity::class.java)
-                nextActivity.putExtra("resource", "$it")
-                nextActivity.putExtra("username", "${usernameEditText.text}")
-                nextActivity.putExtra("password", "${passwordEditText.text}")
-                startActivity(nextActivity)
-                finish()
-            }
-        }
+        val sidRef = i_2()
+        sidRef.j = sid
+        val dnameRef = i_2()
+        dnameRef.j = dname
+        loginViewModel.loginResult.observe(this, LoginResultObserver(usernameEditText, passwordEditText, loadingProgressBar, this, sidRef, dnameRef))
 
             // Both watchers send the current text of both fields, so every form state is computed
             // from the pair.
@@ -215,11 +183,11 @@ class LoginActivity : j_2() {
             passwordEditText.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener when (actionId) {
                 6 -> {
-                    loginViewModel.login(
-                        sid,
-                        dname,
+                    loginViewModel.login2(
                         usernameEditText.text.toString(),
                         passwordEditText.text.toString(),
+                        dname,
+                        sid,
                         baseContext
                     )
                     true
@@ -233,11 +201,11 @@ class LoginActivity : j_2() {
             Log.d("nat_test", "dn value is $dname")
             Log.d("nat_test", "sid value is $sid")
             loadingProgressBar.visibility = View.VISIBLE
-            loginViewModel.login(
-                sid,
-                dname,
+            loginViewModel.login2(
                 usernameEditText.text.toString(),
                 passwordEditText.text.toString(),
+                dname,
+                sid,
                 baseContext
             )
         }

@@ -1,0 +1,27 @@
+/*
+ * The app's view-model factory (kind 11: the login screen's LoginViewModel over a LoginRepository
+ * of a LoginDataSource).
+ */
+package androidx.lifecycle;
+
+import com.valvolio.xtvNuevo.data.LoginDataSource;
+import com.valvolio.xtvNuevo.data.LoginRepository;
+
+import ui.login.LoginViewModel;
+
+public final class L_2 implements ViewModelProvider.Factory {
+    public final int kind;
+
+    public L_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+            return (T) new LoginViewModel(new LoginRepository(new LoginDataSource()));
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

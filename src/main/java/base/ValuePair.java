@@ -1,0 +1,12 @@
+// Stands for kotlin.Pair (obfuscated name in the build): first and second of a pair.
+package base;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for ExoPlayer's extractor.ExtractorInput.
+package media.truehd;
+
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
+import java.io.IOException;
+
+public final class PlayerFragment {
+    public final ExtractorInput input;
+
+    public PlayerFragment(ExtractorInput input) {
+        this.input = input;
+    }
+
+    public void readFully(byte[] target, int offset, int length) throws IOException {
+        input.readFully(target, offset, length);
+    }
+
+    public void resetPeekPosition() {
+        input.resetPeekPosition();
+    }
+}

@@ -1,0 +1,6 @@
+package player
+
+/** The host of the menu fragments: receives the label of the chosen menu entry. */
+interface MenuListener {
+    fun onMenuItemClick(item: String)
+}

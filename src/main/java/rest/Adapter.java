@@ -1,0 +1,7 @@
+// Stands for retrofit2.CallAdapter.
+package rest;
+
+import retrofit2.CallAdapter;
+
+public interface Adapter<R, T> extends CallAdapter<R, T> {
+}
