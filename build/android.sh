@@ -29,16 +29,6 @@ if [ ! -f $T/aar-res/.done ]; then
   done
   touch $T/aar-res/.done
 fi
-# kotlinc cannot resolve nested library classes (RecyclerView.Adapter ...) that sit in its own output
-# directory, target/classes: it reads the AAR classes first from this copy (pom.xml, kotlin compile args)
-if [ ! -f $T/aar-classes/.done ]; then
-  mkdir -p $T/aar-classes
-  for dir in $T/aar/*/; do
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d $T/aar-classes; fi
-    for lib in "$dir"/libs/*.jar; do if [ -f "$lib" ]; then unzip -q -o "$lib" -d $T/aar-classes; fi; done
-  done
-  touch $T/aar-classes/.done
-fi
 stamp=$( (find src/main/res src/main/AndroidManifest.xml -type f -print0 | sort -z | xargs -0 sha1sum) | sha1sum)
 if [ "$stamp" = "$(cat $T/r.stamp 2>/dev/null)" ] && [ -f $T/classes/com/valvolio/xtvNuevo/R.class ]; then exit 0; fi
 res_args=(-S src/main/res)

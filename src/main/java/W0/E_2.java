@@ -43,6 +43,12 @@ public class E_2 extends SimpleExoPlayer {
     }
 
     @Override
+    public void release() {
+        super.release();
+        u.listeners.release();
+    }
+
+    @Override
     public void setVideoSurface(Surface surface) {
         super.setVideoSurface(surface);
         Y = surface;

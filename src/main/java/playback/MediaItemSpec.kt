@@ -82,3 +82,6 @@ object MetadataSpec {
 object RequestMetadataSpec {
     @JvmField val EMPTY: MediaItem.RequestMetadata = MediaItem.RequestMetadata.EMPTY
 }
+
+/** ExoPlayer.Builder, as PlayerController's stand-in holds it. */
+typealias ExoPlayerBuilder = media.ExoPlayerBuilder

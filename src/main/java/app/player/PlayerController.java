@@ -129,12 +129,12 @@ public final class PlayerController implements CueTimeline {
     public Object context;
 
     // Generic fields - their meaning depends on how the instance is used:
-    // PlayerController() uses: prevButton (Map), playerView (String method), player (HeadersBuilder),
+    // PlayerController() uses: prevButton (Map), playerView (String method), headersOrRegions (HeadersBuilder),
     //   nextButton (request body), context (URL read by build())
     // playMovie uses: context (Context), playerView (PlayerView), player (ExoPlayerWrapper),
     //   prevButton/nextButton (ImageButton)
     // PlayerController(TimedNode,...) uses: context (root node), playerView (event times),
-    //   player (regions), prevButton (styles), nextButton (encoded images)
+    //   headersOrRegions (regions), prevButton (styles), nextButton (encoded images)
     public ExoPlayerWrapper player;
 
     public Object playerView;
@@ -709,6 +709,11 @@ public final class PlayerController implements CueTimeline {
                         current.setMediaSource(mediaSource);
                         ExoPlayerWrapper preparing = (ExoPlayerWrapper) player;
                         preparing.prepare();
+                        // Without a license this source is the one that plays: the third path's
+                        // default-factory item would drop the user agent and headers.
+                        if (license == null || license.length() == 0) {
+                            break;
+                        }
                     }
                     // Second path: a non-empty license builds a second DASH source that replaces
                     // the first one and prepares again, then leaves the switch. Here userAgent and
@@ -751,9 +756,9 @@ public final class PlayerController implements CueTimeline {
                         preparing.prepare();
                         break;
                     }
-                    // Third path, reached only without a license: a DASH media item is set through
-                    // the player's default factory, replacing any source set by the first path,
-                    // and prepare runs again.
+                    // Third path, reached only without a license and without a URL: a DASH media
+                    // item is set through the player's default factory, which needs a URL to
+                    // build a source.
                     ClippingBuilder clippingBuilder = new ClippingBuilder();
                     DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
                     List streamKeys = Collections.emptyList();
@@ -969,7 +974,7 @@ public final class PlayerController implements CueTimeline {
 
     // --- TTML cue source ---
     public PlayerController(TimedNode root, HashMap styles, HashMap regions, HashMap images) {
-        // The tree root goes in context, regions in player and the id-to-image map in nextButton.
+        // The tree root goes in context, regions in headersOrRegions and the id-to-image map in nextButton.
         // Styles are wrapped read-only, so getCues cannot change them through prevButton.
         this.context = root;
         this.headersOrRegions = regions;

@@ -17,16 +17,16 @@ import com.valvolio.xtvNuevo.banners.ExpiredActivity;
 import com.valvolio.xtvNuevo.network.models.LoginRequest;
 import com.valvolio.xtvNuevo.network.models.ProfileResult;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.player.ApiResult;
+
+import http.CallResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import text.StringUtils;
 
-public final class ProfileCallback implements Callback {
+public final class ProfileCallback implements http.Callback {
     public final int which;
     public final MoviePlayerFragment owner;
 
@@ -36,7 +36,7 @@ public final class ProfileCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(http.Call call, Throwable th) {
         switch (this.which) {
             case 0:
                 // A failed profile call is only logged; nothing else changes here.
@@ -53,13 +53,13 @@ public final class ProfileCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response callResponse) {
+    public final void onResponse(http.Call call, CallResponse callResponse) {
         try {
             switch (this.which) {
                 case 0:
-                    okhttp3.Response response = callResponse.raw();
+                    ApiResult response = callResponse.raw;
                     if (response.isSuccessful()) {
-                        Object body = callResponse.body();
+                        Object body = callResponse.body;
                         Log.d("data_profile", "data result_profile: " + body);
                         NullChecks.checkNotNull(body);
                         ProfileResult result = (ProfileResult) body;
@@ -77,8 +77,8 @@ public final class ProfileCallback implements Callback {
                         Log.d("data_profile", "dias faltantes: " + Math.abs((new Date().getTime() - date.getTime()) / 86400000 % 365));
                         Log.d("data_profile", "segundos faltantes: " + result.getMinutesLeft());
                     } else {
-                        int code = response.code();
-                        Log.d("data_profile", "error on profile: " + code + ", " + response.message());
+                        int code = response.code;
+                        Log.d("data_profile", "error on profile: " + code + ", " + response.message);
                         MoviePlayerFragment fragment = this.owner;
                         if (code == 402 || code == 424) {
                             Context context = fragment.requireContext();
@@ -103,10 +103,10 @@ public final class ProfileCallback implements Callback {
                     return;
                 default:
                     NullChecks.checkParameter(call, "call");
-                    okhttp3.Response apiResult = callResponse.raw();
+                    ApiResult apiResult = callResponse.raw;
                     if (!apiResult.isSuccessful()) {
                         // A non-success code is only logged; logout follows either way.
-                        Log.d("error_logout", "error login with code: " + apiResult.code());
+                        Log.d("error_logout", "error login with code: " + apiResult.code);
                     }
                     MoviePlayerFragment.logout(this.owner);
                     return;

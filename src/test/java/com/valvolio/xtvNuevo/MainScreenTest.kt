@@ -4,12 +4,15 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.leanback.widget.ListRow
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.channels.ui.ChannelsFragment
+import app.player2.Movie
 import app.profile.ProfileContentAdapter
 import app.tv.presenter.BrowseRowsFragment
+import app.tv.presenter.CardPresenter
 import com.valvolio.xtvNuevo.banners.ExpiredActivity
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
 import com.valvolio.xtvNuevo.network.models.LoginRequest
@@ -86,6 +89,13 @@ class MainScreenTest {
         a.onMenuItemClick("Deportes")
         assertEquals("Cargando ...", headers(a)[0])
         waitUntil { headers(a) == listOf("Eventos", "Motor") }
+        val presenter = CardPresenter(0)
+        val card = presenter.onCreateViewHolder(FrameLayout(a))
+        presenter.onBindViewHolder(card, cards(a, 0)[0])
+        card.view.performClick()
+        val play = shadowOf(a).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, play.component?.className)
+        assertEquals("Final de Copa", (play.getSerializableExtra("Movie") as Movie).title)
         a.onMenuItemClick("+18")
         assertEquals("No tienes permisos para entrar", ShadowToast.getTextOfLatestToast())
         a.onMenuItemClick("Salir")

@@ -1,14 +1,13 @@
 /*
  * Plays one video, whose URL comes in the "videoUrl" intent extra, full screen in the layout's
- * PlayerView. onCreate builds an ExoPlayer and attaches it to the view. It then gives the player
- * one MediaItemSpec wrapping the parsed URI and registers a PlayerListener bound to this activity.
- * onStop releases the player and drops the reference.
+ * PlayerView. onCreate builds an E_2 engine from a single-use ExoPlayerBuilder and attaches it to
+ * the view. It then gives the engine one MediaItemSpec wrapping the parsed URI and registers a
+ * PlayerListener bound to this activity. onStop calls h0 on the engine and drops the reference.
  * Without the extra, the activity finishes before any player exists.
  */
 package com.valvolio.xtvNuevo.playerWebM3u8
 
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.Player
+import W0.E_2
 
 import X1.a_2
 
@@ -30,6 +29,7 @@ import playback.ClippingSpec
 import playback.ClippingSpecBuilder
 import playback.DrmConfig
 import playback.DrmConfigBuilder
+import playback.ExoPlayerBuilder
 import playback.LiveSpec
 import playback.LocalSourceSpec
 import playback.MediaItemSpec
@@ -46,7 +46,7 @@ class PlayerWebActivity : s_2() {
      * Null until onCreate receives a URL, and null again after onStop, which is why onStop uses a
      * safe call.
      */
-    private var player: ExoPlayer? = null
+    private var player: E_2? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -77,7 +77,12 @@ class PlayerWebActivity : s_2() {
         // Configura el reproductor de video
         if (videoUrl != null) {
             // El constructor solo puede usarse una vez
-            val engine = ExoPlayer.Builder(this).build()
+            val builder = ExoPlayerBuilder(this)
+            // The flag is checked false and then set true before the builder is passed to E_2,
+            // which marks this builder as used.
+            a_2.m(!builder.buildCalled)
+            builder.buildCalled = true
+            val engine = E_2(builder)
             // Asigna la fuente de video al reproductor
             playerView.player = engine
 
@@ -102,7 +107,7 @@ class PlayerWebActivity : s_2() {
             ) else null
             // The item has an empty id, clipping from a fresh ClippingSpecBuilder, the local
             // source above, a LiveSpec of fixed constants, and empty metadata specs.
-            engine.setMediaItem(
+            engine.W(
                 MediaItemSpec(
                     "",
                     ClippingSpec(clippingBuilder),
@@ -119,16 +124,16 @@ class PlayerWebActivity : s_2() {
                 )
             )
             // Prepara y reproduce en cuanto esté listo
-            engine.prepare()
-            engine.playWhenReady = true
+            engine.c()
+            engine.e(true)
 
             // Stored in the field so onStop can reach the engine; the listener is registered
-            // only after the engine has its item.
+            // through engine.u only after the engine has its item.
             this.player = engine
             val listener = PlayerListener(this@PlayerWebActivity)
             engine.addListener(listener)
             // Repite el video
-            this.player!!.repeatMode = Player.REPEAT_MODE_ONE
+            this.player!!.d(1)
         } else {
             // Maneja el caso en el que no se haya proporcionado una URL válida
             finish()
@@ -145,7 +150,7 @@ class PlayerWebActivity : s_2() {
      */
     override fun onStop() {
         super.onStop()
-        player?.release()
+        player?.h0()
         player = null
     }
 }
