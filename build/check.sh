@@ -13,7 +13,9 @@ if [ $rc -ne 0 ] && grep -q "kotlin-maven-plugin" target/check.log; then
   javac -nowarn -Xmaxerrs 20000 -encoding UTF-8 -proc:none -d target/javac-check \
     -cp "$(cat target/cp.txt):target/classes" $(find target/java-src -name '*.java') >> target/check.log 2>&1
 fi
+cp target/check.log target/check.$$.log
 flock -u 9
-if [ -n "$1" ]; then grep -E "$1" target/check.log | grep -iE "error|e:|warning: \[" | head -300; else tail -50 target/check.log; fi
+if [ -n "$1" ]; then grep -E "$1" target/check.$$.log | grep -iE "error|e:|warning: \[" | head -300; else tail -50 target/check.$$.log; fi
+rm -f target/check.$$.log
 cat /work/brief/NOTICE.md 2>/dev/null
 exit $rc

@@ -209,8 +209,9 @@ public final class StubServer {
         p.addProperty("sid", s[1]);
         p.add("isAdult", acc.get("isAdult"));
         p.add("name", acc.get("name"));
-        p.add("endPlan", acc.get("endPlan"));
-        p.add("startPlan", acc.get("startPlan"));
+        // plan dates go out as ISO timestamps (the app cuts them at the fraction of a second)
+        p.addProperty("endPlan", str(acc, "endPlan") + "T00:00:00.000Z");
+        p.addProperty("startPlan", str(acc, "startPlan") + "T00:00:00.000Z");
         p.addProperty("minutesLeft", (int) Math.min(Integer.MAX_VALUE, minutes));
         p.add("nipAdult", acc.get("nipAdult"));
         p.addProperty("codigo", 200);

@@ -119,7 +119,7 @@ class MoviePlayerFragment : p_2() {
         val dispatcher = y_2.b
         s_2.g(
             A3.c_2(
-                if (dispatcher.q(w3.p_2.k) == null) dispatcher + N_2(null)
+                if (dispatcher.q(w3.p_2.k) == null) android.support.v4.media.session.b_2.Q(dispatcher, N_2(null))
                 else dispatcher
             ),
             null,

@@ -8,13 +8,21 @@
  */
 package app.trackselection;
 
-import com.google.android.exoplayer2.C;
+import U1.i_2;
+import U1.j_2;
+import U1.k_2;
+import U1.q_2;
+import U1.u_2;
+
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+
+import X1.E_2;
 
 import android.content.DialogInterface;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import android.util.Log;
 
 import app.tv.list.MediaListAdapter;
@@ -24,32 +32,43 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 
 import e3.l_2;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import z1.e0_2;
 
 public final class TrackSelectionConfirmListener implements DialogInterface.OnClickListener {
     public final TrackSelectionDialog dialog;
-    public final DefaultTrackSelector trackSelector;
-    public final MappedTrackInfo mappedTrackInfo;
+    public final q_2 trackSelector;
+    public final u_2 mappedTrackInfo;
 
-    public TrackSelectionConfirmListener(TrackSelectionDialog dialog, DefaultTrackSelector trackSelector, MappedTrackInfo mappedTrackInfo) {
+    public TrackSelectionConfirmListener(TrackSelectionDialog dialog, q_2 trackSelector, u_2 mappedTrackInfo) {
         this.dialog = dialog;
         this.trackSelector = trackSelector;
         this.mappedTrackInfo = mappedTrackInfo;
     }
 
+    /** For the real selector and mapped tracks. */
+    public TrackSelectionConfirmListener(TrackSelectionDialog dialog, DefaultTrackSelector trackSelector, MappingTrackSelector.MappedTrackInfo mappedTrackInfo) {
+        this(dialog, new q_2(trackSelector), mappedTrackInfo == null ? null : new u_2(mappedTrackInfo));
+    }
+
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        DefaultTrackSelector.Parameters parameters;
+        j_2 parameters;
 
-        parameters = trackSelector.getParameters();
+        synchronized (trackSelector.d) {
+            parameters = trackSelector.h;
+        }
 
-        DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
+        i_2 parametersBuilder = new i_2(parameters);
         // Clearing first means only the tracks checked now survive. With nothing checked, no
         // overrides remain at all.
-        parametersBuilder.clearSelectionOverrides();
+        if ((parametersBuilder.O.size() != 0)) {
+            parametersBuilder.O.clear();
+        }
 
         // Obtener las pistas seleccionadas
         MediaListAdapter adapter = dialog.adapter;
@@ -72,15 +91,27 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
                 continue;
             }
 
-            // Each override picks a single track. The key is the renderer's whole TrackGroupArray
-            // from mappedTrackInfo, so all checked tracks of one renderer share one key. For example,
+            // Each override picks a single track. The map key is the renderer's whole e0_2 from
+            // mappedTrackInfo.d, so all checked tracks of one renderer share one key. For example,
             // checking audio tracks A then B keeps only B's override.
             int[] trackIndices = new int[] { trackOption.trackIndex};
-            SelectionOverride override = new SelectionOverride(trackOption.groupIndex, trackIndices, 0);
+            k_2 override = new k_2(trackOption.groupIndex, 0, trackIndices);
             int rendererIndex = trackOption.rendererIndex;
-            TrackGroupArray group = mappedTrackInfo.getTrackGroups(rendererIndex);
+            e0_2 group = ((e0_2[]) mappedTrackInfo.d)[rendererIndex];
 
-            parametersBuilder.setSelectionOverride(rendererIndex, group, override);
+            if ((parametersBuilder.O.get(rendererIndex) == null)) {
+                parametersBuilder.O.put(rendererIndex, new HashMap<>());
+            }
+
+            Map<e0_2, k_2> overrides = (Map<e0_2, k_2>) parametersBuilder.O.get(rendererIndex);
+
+            // E_2.a compares the stored override with the new one. An equal override is kept as it
+            // is.
+            if (overrides.containsKey(group) && (override.equals(overrides.get(group)))) {
+                continue; // Esta pista ya está en las anulaciones
+            }
+
+            overrides.put(group, override);
         }
 
         // Activar o desactivar los textos (subtítulos) según la selección
@@ -88,16 +119,24 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
         // by its track type, not by a fixed renderer index.
         parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, disableSubtitles);
 
-        Log.d("nat_test", "Parametros actualizados: " + parametersBuilder.build());
+        Log.d("nat_test", "Parametros actualizados: " + new j_2(parametersBuilder));
 
         // Actualizar los parámetros del selector
-        DefaultTrackSelector.Parameters updatedParameters = parametersBuilder.build();
-        trackSelector.setParameters(updatedParameters); // Establecer los nuevos parámetros
+        j_2 updatedParameters = new j_2(parametersBuilder);
+        trackSelector.k(updatedParameters); // Establecer los nuevos parámetros
 
-        // Llamar a prepare() en el reproductor y restaurar después el valor previo de playWhenReady
+        // Volver a aplicarlos sobre los parámetros actuales del selector
+        j_2 appliedParameters = trackSelector.e(); // Obtener los parámetros actualizados
+        // The builder is seeded from e() and then given updatedParameters through a, so the second
+        // k call sets parameters derived from both.
+        i_2 appliedParametersBuilder = new i_2(appliedParameters);
+        appliedParametersBuilder.a(updatedParameters); // Aplicar los parámetros actualizados
+        trackSelector.k(new j_2(appliedParametersBuilder));
+
+        // Llamar a c() en el reproductor y restaurar después el valor previo de o()
         ExoPlayer validPlayer = dialog.player;
-        // playWhenReady is read before prepare() and written back. Whatever prepare() does to that
-        // value, the earlier value is restored.
+        // o() is read before c() and written back with e(). Whatever c() does to that value, the
+        // earlier value is restored.
         boolean previousState = validPlayer.getPlayWhenReady();
         validPlayer.prepare();
         validPlayer.setPlayWhenReady(previousState);
@@ -106,7 +145,7 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
 
         // Mostrar u ocultar subtítulos en la vista
         if (disableSubtitles) {
-            // Cues are set to an empty list and visibility to 8 (View.GONE), so subtitle text already on
+            // Cues are set to l_2.j and visibility to 8 (View.GONE), so subtitle text already on
             // screen disappears at once. Each getSubtitleView result is checked for null
             // separately.
             SubtitleView subtitleView = playerView.getSubtitleView();

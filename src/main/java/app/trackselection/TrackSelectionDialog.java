@@ -4,17 +4,18 @@
  * and groups every track of every renderer under an Audio, Video or Subtitles header. It then
  * appends a no-subtitles option and binds the list to a MediaListAdapter in a RecyclerView. The
  * adapter field is set inside Q and read later by the confirm listener, so OK only works after Q
- * has run. If the selector is not a DefaultTrackSelector or has no mapped info yet, Q returns the superclass dialog
+ * has run. If the selector is not a q_2 or has no mapped info yet, Q returns the superclass dialog
  * instead.
  */
 package app.trackselection;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
+import U1.q_2;
+import U1.u_2;
+import U1.v_2;
 
+import W0.E_2;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Format;
+import W0.N_2;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -36,8 +37,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import z1.d0_2;
+import z1.e0_2;
 
 /**
  * A dialog for selecting tracks from a media player.
@@ -72,11 +73,11 @@ public final class TrackSelectionDialog extends l_2 {
         Context themeContext = new ContextThemeWrapper(context, 2132017740); 
 
         // Obtener el selector de pistas del reproductor.
-        TrackSelector buildableTrackSelector = player.getTrackSelector();
-        if (!(buildableTrackSelector instanceof DefaultTrackSelector)) return super.Q(savedInstanceState);
+        v_2 buildableTrackSelector = v_2.of(player.getTrackSelector());
+        if (!(buildableTrackSelector instanceof q_2)) return super.Q(savedInstanceState);
         
-        DefaultTrackSelector trackSelector = (DefaultTrackSelector) buildableTrackSelector;
-        MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        q_2 trackSelector = (q_2) buildableTrackSelector;
+        u_2 mappedTrackInfo = trackSelector.c;
         if (mappedTrackInfo == null) return super.Q(savedInstanceState);
 
         trackItems.clear();
@@ -87,13 +88,13 @@ public final class TrackSelectionDialog extends l_2 {
         ArrayList<ListItem> subtitleTracks = new ArrayList<>();
 
         // Iterar pistas
-        for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); ++rendererIndex) {
-            TrackGroupArray currentTracks = mappedTrackInfo.getTrackGroups(rendererIndex);
+        for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
+            e0_2 currentTracks = ((e0_2[]) mappedTrackInfo.d)[rendererIndex];
             o3.f_2.e(currentTracks, "getTrackGroups(...)");
-            int trackType = mappedTrackInfo.getRendererType(rendererIndex);
+            int trackType = ((int[]) mappedTrackInfo.b)[rendererIndex];
 
-            // A renderer with no track groups (length 0) adds neither a header nor any rows.
-            if (currentTracks.length > 0) {
+            // A renderer with no track groups (j of 0) adds neither a header nor any rows.
+            if (currentTracks.j > 0) {
                 // Lista de destino y cabecera según el tipo de pista.
                 String groupName;
                 ArrayList<ListItem> sideToAdd;
@@ -115,23 +116,23 @@ public final class TrackSelectionDialog extends l_2 {
                     tracks.add(new HeaderItem(type));
                 }
 
-                for (int groupIndex = 0; groupIndex < currentTracks.length; ++groupIndex) {
-                    TrackGroup trackGroup = currentTracks.get(groupIndex);
-                    for (int trackIndex = 0; trackIndex < trackGroup.length; ++trackIndex) {
-                        Format format = trackGroup.getFormat(trackIndex);
+                for (int groupIndex = 0; groupIndex < currentTracks.j; ++groupIndex) {
+                    d0_2 trackGroup = currentTracks.a(groupIndex);
+                    for (int trackIndex = 0; trackIndex < trackGroup.j; ++trackIndex) {
+                        N_2 format = trackGroup.m[trackIndex];
                         o3.f_2.e(format, "getFormat(...)");
                         
-                        String label = format.label;
+                        String label = format.value.label;
                         if (trackType == 1) {
                             label = (label != null) ? label : "Desconocido";
                         } else if (trackType == 2) {
                             // Video labels use width, height and bitrate. For example, 1920, 1080
                             // and 5000000 give the resolution 1920x1080 and the bitrate text " @
                             // 5000 kbps", which A.j_2.y then joins. The resolution text falls back
-                            // when either dimension is 0, and integer division turns a bitrate of 999 into "
+                            // when either dimension is 0, and integer division turns q=999 into "
                             // @ 0 kbps".
-                            String resolution = (format.height > 0 && format.width > 0) ? format.width + "x" + format.height : "Resolución desconocida";
-                            String bitrate = (format.bitrate > 0) ? " @ " + (format.bitrate / 1000) + " kbps" : "";
+                            String resolution = (format.value.height > 0 && format.value.width > 0) ? format.value.width + "x" + format.value.height : "Resolución desconocida";
+                            String bitrate = (format.value.bitrate > 0) ? " @ " + (format.value.bitrate / 1000) + " kbps" : "";
                             label = A.j_2.y(resolution, bitrate);
                         } else if (trackType == 3) {
                             label = (label != null) ? label : "Desconocido";

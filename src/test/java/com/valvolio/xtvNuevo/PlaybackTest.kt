@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.valvolio.xtvNuevo.banners.ExpiredActivity
 import com.valvolio.xtvNuevo.contentTv.models.Channel
 import com.valvolio.xtvNuevo.playerWebM3u8.PlayerWebActivity
+import com.valvolio.xtvNuevo.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -132,6 +133,19 @@ class PlaybackTest {
             waitUntil { shadowOf(a).peekNextStartedActivity() != null }
             assertEquals(ExpiredActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
             assertTrue(a.isFinishing)
+        } finally {
+            stub.stop()
+        }
+    }
+
+    @Test fun unknownDeviceWhilePlayingLogsOutToLogin() {
+        val stub = startStub()
+        try {
+            prefs().edit().putString("SID", "sid-unknown").putString("DNAME", "Sala").putString("TOKEN", "t").commit()
+            val a = play("n1", "Alfa", "Noticias")
+            waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+            assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+            assertEquals(null, prefs().getString("TOKEN", null))
         } finally {
             stub.stop()
         }

@@ -92,7 +92,8 @@ class ProfileDevicesSearchTest {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         waitUntil { (activity.recyclerView.adapter?.itemCount ?: 0) == 6 }
         frame()
-        assertTrue(texts(activity.recyclerView).containsAll(listOf("demo", "Premium", "2099-12-31")))
+        val rows = texts(activity.recyclerView)
+        assertTrue(rows.containsAll(listOf("demo", "Premium")) && rows.any { it.startsWith("2099-12-31") })
 
         fun enterPin(pin: String) {
             activity.findViewById<Button>(R.id.btnAdultMode).performClick()
