@@ -17,5 +17,4 @@ cp target/check.log target/check.$$.log
 flock -u 9
 if [ -n "$1" ]; then grep -E "$1" target/check.$$.log | grep -iE "error|e:|warning: \[" | head -300; else tail -50 target/check.$$.log; fi
 rm -f target/check.$$.log
-cat /work/brief/NOTICE.md 2>/dev/null
 exit $rc
