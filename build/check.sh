@@ -11,7 +11,7 @@ if [ $rc -ne 0 ] && grep -q "kotlin-maven-plugin" target/check.log; then
   [ -f target/cp.txt ] || mvn -o -q -B dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null
   rm -rf target/javac-check; mkdir -p target/javac-check
   javac -nowarn -Xmaxerrs 20000 -encoding UTF-8 -proc:none -d target/javac-check \
-    -cp "$(cat target/cp.txt):target/classes" $(find target/java-src -name '*.java') >> target/check.log 2>&1
+    -cp "$(cat target/cp.txt):target/classes" $(find src/main/java -name '*.java') >> target/check.log 2>&1
 fi
 cp target/check.log target/check.$$.log
 flock -u 9
