@@ -1,20 +1,24 @@
 package app.download
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.valvolio.xtvNuevo.MainActivity
+import com.valvolio.xtvNuevo.banners.profile.ProfileActivity
 
 /**
- * Registered by MainActivity (kind 1): when the app update it enqueued (id in lastSyncTime) has
- * downloaded, asks the system to install it.
+ * Registered by MainActivity (kind 1) and ProfileActivity (kind 2): when the app update that screen
+ * enqueued (its id in MainActivity.lastSyncTime or ProfileActivity.downloadId) has downloaded, asks
+ * the system to install it.
  */
-class DownloadReceiver(private val kind: Int, private val activity: MainActivity) : BroadcastReceiver() {
+class DownloadReceiver(private val kind: Int, private val activity: Activity) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
-        if (intent.action != DownloadManager.ACTION_DOWNLOAD_COMPLETE || downloadId != activity.lastSyncTime) {
+        val expected = if (kind == 1) (activity as MainActivity).lastSyncTime else (activity as ProfileActivity).downloadId
+        if (intent.action != DownloadManager.ACTION_DOWNLOAD_COMPLETE || downloadId != expected) {
             return
         }
         val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
