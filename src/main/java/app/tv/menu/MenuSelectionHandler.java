@@ -22,8 +22,8 @@ import fragment.Fragment;
 
 import functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import player.MenuListener;
 
