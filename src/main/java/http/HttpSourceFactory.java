@@ -10,7 +10,7 @@ import java.util.Map;
 public final class HttpSourceFactory implements HttpDataSource.Factory {
     public String userAgent;
     public boolean allowCrossProtocolRedirects;
-    private final Map<String, String> defaultRequestProperties = new HashMap<>();
+    public final Map<String, String> defaultRequestProperties = new HashMap<>();
 
     /** The int is an R8 merge tag. */
     public HttpSourceFactory(int kind) {

@@ -64,7 +64,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                     editor.remove("TOKEN");
                     editor.remove("UID");
                     editor.remove("TYPE_DEVICE");
-                    editor.remove("UID");
+                    editor.remove("SID");
                     editor.remove("DNAME");
                     // apply() writes in the background, so the click handler does not block on
                     // disk before the login screen starts.

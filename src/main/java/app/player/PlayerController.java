@@ -507,13 +507,13 @@ public final class PlayerController implements CueTimeline {
                             }
                             httpFactory.setDefaultRequestProperties(headerMap);
                         }
-                        // Only an explicit TRUE adds the stored token as the authorization header;
-                        // a missing token is sent as an empty string.
+                        // Only an explicit TRUE adds the stored token as the authorization header,
+                        // beside the custom headers; a missing token is sent as an empty string.
                         Boolean withToken = movie.isLive;
                         if (withToken != null && Objects.equals(withToken, Boolean.TRUE)) {
                             SharedPreferences preferences = context.getSharedPreferences("MyPrefs", 0);
                             String token = preferences.getString("TOKEN", "");
-                            httpFactory.setDefaultRequestProperties(MapUtils.mapOf(new TextPair("authorization", token)));
+                            httpFactory.defaultRequestProperties.put("authorization", token);
                         }
                         DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
                         // Setting c attaches the DRM provider built above to the DASH factory
@@ -716,8 +716,8 @@ public final class PlayerController implements CueTimeline {
                         }
                     }
                     // Second path: a non-empty license builds a second DASH source that replaces
-                    // the first one and prepares again, then leaves the switch. Here userAgent and
-                    // headers are used even when they hold the text "null".
+                    // the first one and prepares again, then leaves the switch. Here userAgent is
+                    // used even when it holds the text "null".
                     if (license != null && license.length() > 0) {
                         UUID widevineUuid = DrmSchemes.WIDEVINE_UUID;
                         Log.d("nat_select", "serve " + url + " / " + license + " / " + type + " ");
@@ -727,7 +727,7 @@ public final class PlayerController implements CueTimeline {
                         if (userAgent != null) {
                             httpFactory.userAgent = userAgent;
                         }
-                        if (headers != null && headers.length() > 0) {
+                        if (headers != null && headers.length() > 0 && !headers.equals("null")) {
                             LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
                             headerMap.clear();
                             for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
@@ -882,7 +882,7 @@ public final class PlayerController implements CueTimeline {
                         if (withToken != null && withToken.equals(Boolean.TRUE)) {
                             SharedPreferences preferences = context.getSharedPreferences("MyPrefs", 0);
                             String token = preferences.getString("TOKEN", "");
-                            httpFactory.setDefaultRequestProperties(MapUtils.mapOf(new TextPair("authorization", token)));
+                            httpFactory.defaultRequestProperties.put("authorization", token);
                         }
                         DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
                         dashFactory.c = drmProvider;

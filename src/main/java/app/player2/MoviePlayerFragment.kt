@@ -330,12 +330,12 @@ class MoviePlayerFragment : p_2() {
         fun logout(moviePlayerFragment: MoviePlayerFragment) {
             val sharedPreferences = moviePlayerFragment.K().getSharedPreferences("MyPrefs", 0)
             val editor = sharedPreferences.edit()
-            // Only these keys are removed, while checkDeviceStatus reads "SID" and "DNAME" from
-            // the same "MyPrefs" file. apply() writes asynchronously before LoginActivity starts.
+            // The session keys that checkDeviceStatus reads ("SID", "DNAME") go too, from the
+            // same "MyPrefs" file. apply() writes asynchronously before LoginActivity starts.
             editor.remove("TOKEN")
             editor.remove("UID")
             editor.remove("TYPE_DEVICE")
-            editor.remove("UID")
+            editor.remove("SID")
             editor.remove("DNAME")
             editor.apply()
             Log.d("nat_ex", "go to login")

@@ -1,8 +1,8 @@
 /*
  * Builds the PIN prompt. Q inflates the dialog layout, stores its EditText in pinInput, focuses it
  * and asks the input method to show the keyboard. It then attaches PinConfirmListener as OK and
- * PinCancelListener as Cancel. The expected PIN is fixed at construction and read later by
- * PinConfirmListener when OK is pressed.
+ * PinCancelListener as Cancel. The expected PIN is given at construction, kept in the arguments so
+ * that a recreated dialog has it, and read later by PinConfirmListener when OK is pressed.
  */
 package app.profile;
 
@@ -19,16 +19,24 @@ import android.widget.EditText;
 import b0.l_2;
 
 public final class PinDialogFragment extends l_2 {
-   public final String expectedPin;
+   public String expectedPin;
    /**
     * Assigned only in Q. PinConfirmListener reads it, so nothing may use it before the dialog has
     * been created.
     */
    public EditText pinInput;
 
+   /** The fragment manager recreates the dialog with this one; Q reads the PIN from the arguments. */
+   public PinDialogFragment() {
+      super();
+   }
+
    public PinDialogFragment(String pinValue) {
       super();
       this.expectedPin = pinValue;
+      Bundle arguments = new Bundle();
+      arguments.putString("expectedPin", pinValue);
+      setArguments(arguments);
    }
 
    /** getContext (DialogFragment's obfuscated name). */
@@ -37,6 +45,7 @@ public final class PinDialogFragment extends l_2 {
    }
 
    public Dialog Q(Bundle savedInstanceState) {
+      this.expectedPin = requireArguments().getString("expectedPin");
       AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), 2132017474);
       View view = LayoutInflater.from(this.i()).inflate(2131623991, (ViewGroup)null);
       View inputView = view.findViewById(2131427932);

@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,10 +160,14 @@ public final class TrackSelectionDialog extends l_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(themeContext));
         recyclerView.setAdapter(adapter);
 
-        // Focus is requested on every global layout pass, not only the first, because this
-        // listener is never removed.
-        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            recyclerView.requestFocus();
+        // Focus is requested on the first global layout pass only: the listener removes itself, so
+        // later passes do not pull focus back to the first row.
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                recyclerView.requestFocus();
+            }
         });
 
         // Cancel has no listener, so closing that way leaves the selector untouched. Only OK

@@ -12,8 +12,8 @@ public final class PlayerFragment {
         this.input = input;
     }
 
-    public void readFully(byte[] target, int offset, int length) throws IOException {
-        input.readFully(target, offset, length);
+    public void peekFully(byte[] target, int offset, int length) throws IOException {
+        input.peekFully(target, offset, length);
     }
 
     public void resetPeekPosition() {

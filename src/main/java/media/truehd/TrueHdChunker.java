@@ -87,8 +87,8 @@ public final class TrueHdChunker {
       // The header has already been read.
       return;
     }
-    // Attempt to read the entire header.
-    input.readFully(headerBuffer, 0, 10);
+    // Attempt to peek the entire header.
+    input.peekFully(headerBuffer, 0, 10);
 
     // Reset the peek position before checking the header.
     input.resetPeekPosition();

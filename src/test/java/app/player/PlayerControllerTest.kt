@@ -54,8 +54,15 @@ class PlayerControllerTest {
         assertEquals("2", seen["b"])
     }
 
-    @Test fun mpdWithLicenceIsWidevineDash() {
-        val player = play("mpd", "${url}licencia", null, null).player
+    @Test fun mpdWithoutLicenceKeepsTheUserAgentAndHeaders() {
+        play("mpd", null, "Agente/1.0", "A*_MIN_*1")
+        waitUntil { seen.containsKey("user-agent") }
+        assertEquals("Agente/1.0", seen["user-agent"])
+        assertEquals("1", seen["a"])
+    }
+
+    @Test fun mpdWithLicenceIsWidevineDashAndTakesNullHeadersAsNone() {
+        val player = play("mpd", "${url}licencia", null, "null").player
         val drm = player.currentMediaItem!!.localConfiguration!!.drmConfiguration!!
         assertEquals(C.WIDEVINE_UUID, drm.scheme)
         assertEquals("${url}licencia", drm.licenseUri.toString())

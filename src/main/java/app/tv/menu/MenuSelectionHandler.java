@@ -82,7 +82,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                         editor.remove("TOKEN");
                         editor.remove("UID");
                         editor.remove("TYPE_DEVICE");
-                        editor.remove("UID");
+                        editor.remove("SID");
                         editor.remove("DNAME");
                         editor.apply();
                         Intent intent3 = new Intent(menuFragment.requireContext(), LoginActivity.class);

@@ -96,7 +96,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
         editor.remove("TOKEN")
         editor.remove("UID")
         editor.remove("TYPE_DEVICE")
-        editor.remove("UID")
+        editor.remove("SID")
         editor.remove("DNAME")
         editor.apply()
 
@@ -451,7 +451,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                 editor.remove("TOKEN")
                 editor.remove("UID")
                 editor.remove("TYPE_DEVICE")
-                editor.remove("UID")
+                editor.remove("SID")
                 editor.remove("DNAME")
                 editor.apply()
                 startActivity(Intent(this, LoginActivity::class.java))

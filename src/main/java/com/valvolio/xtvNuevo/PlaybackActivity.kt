@@ -40,6 +40,8 @@ class PlaybackActivity : FragmentActivity() {
             playbackAct = MoviePlayerFragment()
             supportFragmentManager.beginTransaction().add(android.R.id.content, playbackAct).commit()
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            playbackAct = supportFragmentManager.findFragmentById(android.R.id.content) as MoviePlayerFragment
         }
     }
 

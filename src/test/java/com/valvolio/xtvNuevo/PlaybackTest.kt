@@ -49,10 +49,11 @@ class PlaybackTest {
         ChannelRegistry.channelList = listOf("Noticias", "Deportes")
     }
 
-    private fun play(id: String, title: String, category: String): PlaybackActivity {
+    private fun play(id: String, title: String, category: String, recreate: Boolean = false): PlaybackActivity {
         val movie = Movie(id, title, category, null, "$url$id.m3u8", "m3u8_op2", null, null, null, category)
         val intent = Intent(appContext(), PlaybackActivity::class.java).putExtra("Movie", movie)
-        return Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup()
+        return (if (recreate) controller.recreate() else controller).get()
     }
 
     private fun fragment(a: PlaybackActivity) =
@@ -83,6 +84,12 @@ class PlaybackTest {
         assertEquals("Deportes", text(a, R.id.video_category_plvb))
         assertEquals(Uri.parse("${url}d1.m3u8"), player(a).currentMediaItem!!.localConfiguration!!.uri)
         a.onKeyDown(KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS))
+        assertEquals("Beta", text(a, R.id.video_title_plvb))
+    }
+
+    @Test fun mediaKeysStillWorkAfterTheActivityIsRecreated() {
+        val a = play("n1", "Alfa", "Noticias", recreate = true)
+        a.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
         assertEquals("Beta", text(a, R.id.video_title_plvb))
     }
 
@@ -122,7 +129,9 @@ class PlaybackTest {
         assertEquals(Uri.parse(stream), player.currentMediaItem!!.localConfiguration!!.uri)
         assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
         controller.stop()
-        assertEquals(Player.STATE_IDLE, player.playbackState)
+        assertFalse(player.playWhenReady)
+        controller.restart()
+        assertTrue(player.playWhenReady)
     }
 
     @Test fun expiredPlanWhilePlayingOpensExpired() {

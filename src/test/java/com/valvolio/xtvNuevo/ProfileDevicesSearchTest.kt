@@ -89,15 +89,17 @@ class ProfileDevicesSearchTest {
 
     @Test fun profileShowsRowsAndAdultModeAsksForThePin() {
         login("demo", "secret1")
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val activity = controller.get()
         waitUntil { (activity.recyclerView.adapter?.itemCount ?: 0) == 6 }
         frame()
         val rows = texts(activity.recyclerView)
         assertTrue(rows.containsAll(listOf("demo", "Premium")) && rows.any { it.startsWith("2099-12-31") })
 
-        fun enterPin(pin: String) {
+        fun enterPin(pin: String, recreate: Boolean = false) {
             activity.findViewById<Button>(R.id.btnAdultMode).performClick()
-            val dialog = (activity.supportFragmentManager.findFragmentByTag("PinDialog") as PinDialogFragment).dialog as AlertDialog
+            val host = if (recreate) controller.recreate().get() else activity
+            val dialog = (host.supportFragmentManager.findFragmentByTag("PinDialog") as PinDialogFragment).dialog as AlertDialog
             dialog.findViewById<EditText>(0x7f0b025c).setText(pin)
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             frame()
@@ -109,7 +111,7 @@ class ProfileDevicesSearchTest {
         val api = d_2.z(activity)
         val sid = prefs().getString("SID", "")!!
         assertEquals(true, api.status(DeviceRequest(sid, "")).execute().body()!!.lockAdult)
-        enterPin("1234")
+        enterPin("1234", recreate = true)
         assertEquals("+18 Activado", ShadowToast.getTextOfLatestToast())
         waitUntil { api.status(DeviceRequest(sid, "")).execute().body()!!.lockAdult == false }
     }

@@ -2,7 +2,8 @@
  * Plays one video, whose URL comes in the "videoUrl" intent extra, full screen in the layout's
  * PlayerView. onCreate builds an E_2 engine from a single-use ExoPlayerBuilder and attaches it to
  * the view. It then gives the engine one MediaItemSpec wrapping the parsed URI and registers a
- * PlayerListener bound to this activity. onStop calls h0 on the engine and drops the reference.
+ * PlayerListener bound to this activity. onStop pauses the engine and onRestart plays it again;
+ * onDestroy calls h0 on it and drops the reference.
  * Without the extra, the activity finishes before any player exists.
  */
 package com.valvolio.xtvNuevo.playerWebM3u8
@@ -43,8 +44,8 @@ class PlayerWebActivity : s_2() {
 
     private lateinit var playerView: PlayerView
     /**
-     * Null until onCreate receives a URL, and null again after onStop, which is why onStop uses a
-     * safe call.
+     * Null until onCreate receives a URL, and null again after onDestroy, which is why the
+     * lifecycle methods use a safe call.
      */
     private var player: E_2? = null
 
@@ -127,8 +128,8 @@ class PlayerWebActivity : s_2() {
             engine.c()
             engine.e(true)
 
-            // Stored in the field so onStop can reach the engine; the listener is registered
-            // through engine.u only after the engine has its item.
+            // Stored in the field so the lifecycle methods can reach the engine; the listener is
+            // registered through engine.u only after the engine has its item.
             this.player = engine
             val listener = PlayerListener(this@PlayerWebActivity)
             engine.addListener(listener)
@@ -145,11 +146,21 @@ class PlayerWebActivity : s_2() {
 
 
     /**
-     * Releases on every stop, so a restart that skips onCreate finds player null and does not
-     * reuse the old engine.
+     * Pauses on every stop and plays again on restart, which skips onCreate; the engine is
+     * released only when the activity is destroyed.
      */
+    override fun onRestart() {
+        super.onRestart()
+        player?.e(true)
+    }
+
     override fun onStop() {
         super.onStop()
+        player?.e(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         player?.h0()
         player = null
     }

@@ -140,7 +140,7 @@ class ProfileActivity : s_2() {
                 remove("TOKEN")
                 remove("UID")
                 remove("TYPE_DEVICE")
-                remove("UID")
+                remove("SID")
                 remove("DNAME")
                 apply() // or commit() for synchronous
             }
