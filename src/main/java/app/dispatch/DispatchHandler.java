@@ -11,8 +11,8 @@ package app.dispatch;
 
 import app.alignment.WindowAlignment;
 import retrofit2.Call;
-import app.api.CallResponse;
-import app.api.Callback;
+import retrofit2.Response;
+import retrofit2.Callback;
 import retrofit2.Converter;
 import app.audio.AudioAttributesApi29;
 import app.audio.AudioAttributesApi32;
@@ -43,7 +43,6 @@ import com.google.android.exoplayer2.upstream.Loader;
 import app.loader.LoaderCallback;
 import com.google.android.exoplayer2.metadata.Metadata;
 import app.playback.DisplayHelper;
-import app.player.ApiResult;
 import app.player.ResponsePayload;
 import app.player.ViewModelResolver;
 import app.player2.ChannelRegistry;
@@ -565,17 +564,17 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * publish the results to ChannelRegistry and run an empty search.
      */
     @Override
-    public final void onResponse(Call call, CallResponse response) {
+    public final void onResponse(Call call, Response response) {
         if (this.type == 1) {
-            ApiResult api = response.rawResponse;
+            okhttp3.Response api = response.raw();
             if (!api.isSuccessful()) {
-                Log.d("error_logout", "error login with code: " + api.code);
+                Log.d("error_logout", "error login with code: " + api.code());
             }
             ProfileActivity.logout((ProfileActivity) this.target);
         } else {
-            ApiResult result = response.rawResponse;
+            okhttp3.Response result = response.raw();
             if (result.isSuccessful()) {
-                Object obj = response.body;
+                Object obj = response.body();
                 List list = (List) obj;
                 ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
                 searchFragment.setChannels(list);
@@ -654,7 +653,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                 // fragment lists have been set.
                 searchFragment.searchChannels("");
             } else {
-                Log.d("channel_result", "error channels on: " + result.code);
+                Log.d("channel_result", "error channels on: " + result.code());
             }
         }
     }
