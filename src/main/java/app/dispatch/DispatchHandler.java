@@ -18,32 +18,28 @@ import app.audio.AudioAttributesApi29;
 import app.audio.AudioAttributesApi32;
 import app.audio.AudioEventDispatcher;
 import app.audio.AudioEventTask;
-import app.audio.AudioOptions;
 import app.audio.CodecAudioRenderer;
 import kotlin.collections.CollectionsKt;
-import app.collections.IterablesKt;
 import kotlin.collections.MapsKt;
 import app.dash.DashMediaSource;
 import app.dash.TimeSyncCallback;
-import app.defaults.EmptyExtras;
 import com.google.android.exoplayer2.drm.ExoMediaDrm.KeyRequest;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 import com.google.android.exoplayer2.drm.ExoMediaDrm.ProvisionRequest;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fragment.FragmentHost;
-import app.fragment.PendingOperation;
-import app.fragment.TrackSelectionDialog;
+import androidx.fragment.app.SpecialEffectsController.Operation;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import app.loader.EditTextHelper;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.google.android.exoplayer2.upstream.Loader.LoadErrorAction;
 import com.google.android.exoplayer2.upstream.Loader.Loadable;
 import com.google.android.exoplayer2.upstream.Loader;
-import app.loader.LoaderCallback;
 import com.google.android.exoplayer2.metadata.Metadata;
 import app.playback.DisplayHelper;
-import app.player.ResponsePayload;
+import okhttp3.ResponseBody;
 import app.player.ViewModelResolver;
 import app.player2.ChannelRegistry;
 import app.player2.SortComparator;
@@ -54,13 +50,13 @@ import app.runtime.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 import app.search.ChannelSearchFragment;
-import app.selection.SelectionState;
+import com.google.android.exoplayer2.util.FlagSet;
 import androidx.core.os.CancellationSignal.OnCancelListener;
 import app.tasks.PostedTask;
-import app.textview.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import app.util.MediaUtil;
-import app.util.ParsableBytes;
-import app.util.Platform;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 import app.videoframe.DisplayListener;
 import app.viewstate.ViewsStateBundle;
 
@@ -103,7 +99,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class DispatchHandler implements Callback, LoaderCallback, DisplayHelper, androidx.leanback.widget.g_2, f0_2, Observer, OnCancelListener, MediaDrmCallback, Converter {
+public final class DispatchHandler implements Callback, Loader.Callback, DisplayHelper, androidx.leanback.widget.g_2, f0_2, Observer, OnCancelListener, MediaDrmCallback, Converter {
     /**
      * Role code set by the constructors, such as 6, 7, 8, 21, 26 or 28, or by the caller; the
      * callbacks never check it apart from type 1 in the network callbacks.
@@ -117,19 +113,19 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
 
     /**
      * Only types 3, 4 and 28 create a default target; any other type leaves target null. Type 28's
-     * ten-byte ParsableBytes is the scratch buffer readId3Metadata expects.
+     * ten-byte ParsableByteArray is the scratch buffer readId3Metadata expects.
      */
     public DispatchHandler(int type) {
         this.type = type;
         switch (type) {
             case 3:
-                this.target = new SelectionState(2);
+                this.target = new FlagSet.Builder();
                 return;
             case 4:
                 this.target = new CopyOnWriteArrayList<>();
                 return;
             case 28:
-                this.target = new ParsableBytes(10);
+                this.target = new ParsableByteArray(10);
                 return;
             default:
                 return;
@@ -138,7 +134,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
 
     public DispatchHandler(EditText text) {
         this.type = 6;
-        this.target = new EditTextHelper(text);
+        this.target = new EmojiEditTextHelper(text);
     }
 
     /**
@@ -156,7 +152,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * not repeated.
      */
     @Override
-    public final LoadErrorAction onLoadError(Loadable loadable, IOException iOException, int errorCount) {
+    public final LoadErrorAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException iOException, int errorCount) {
         DashMediaSource mediaSource = ((TimeSyncCallback) this.target).mediaSource;
         MediaUtil.logError("DashMediaSource", "Failed to resolve time offset.", iOException);
         mediaSource.processManifest(true);
@@ -206,17 +202,17 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
     public final void onChanged(Object obj) {
         LifecycleOwner owner = (LifecycleOwner) obj;
         if (owner != null) {
-            TrackSelectionDialog trackSelectionDialog = (TrackSelectionDialog) this.target;
-            if (trackSelectionDialog.getShowsDialog()) {
-                View contentView = trackSelectionDialog.requireView();
+            DialogFragment dialogFragment = (DialogFragment) this.target;
+            if (dialogFragment.getShowsDialog()) {
+                View contentView = dialogFragment.requireView();
                 if (contentView.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
-                if (trackSelectionDialog.getDialog() != null) {
+                if (dialogFragment.getDialog() != null) {
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + trackSelectionDialog.getDialog());
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                     }
-                    trackSelectionDialog.getDialog().setContentView(contentView);
+                    dialogFragment.getDialog().setContentView(contentView);
                 }
             }
         }
@@ -226,9 +222,9 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * Selection only ever grows here: a false flag does nothing and never deselects the index.
      */
     public final void updateSelected(int i, boolean z) {
-        SelectionState selectionState = (SelectionState) this.target;
+        FlagSet.Builder flagsBuilder = (FlagSet.Builder) this.target;
         if (z) {
-            selectionState.select(i);
+            flagsBuilder.add(i);
         }
     }
 
@@ -474,7 +470,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
 
     @Override
     public final void onCancel() {
-        ((PendingOperation) this.target).cancel();
+        ((Operation) this.target).cancel();
     }
 
     /**
@@ -524,12 +520,12 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * peekedBytes ends at 170. Returns null when no tag is found.
      */
     public final Metadata readId3Metadata(ExtractorInput input, FramePredicate framePredicate) throws IOException {
-        ParsableBytes scratch = (ParsableBytes) this.target;
+        ParsableByteArray scratch = (ParsableByteArray) this.target;
         Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
-                input.peekFully(scratch.data, 0, 10, false);
+                input.peekFully(scratch.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -543,7 +539,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
             int tagLength = framesLength + 10;
             if (metadata == null) {
                 byte[] tagData = new byte[tagLength];
-                System.arraycopy(scratch.data, 0, tagData, 0, 10);
+                System.arraycopy(scratch.getData(), 0, tagData, 0, 10);
                 input.peekFully(tagData, 10, framesLength, false);
                 metadata = new Id3Decoder(framePredicate).decode(tagData, tagLength);
             } else {
@@ -638,7 +634,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
                 ChannelRegistry.defaultValue = channelsByCategory;
                 Iterable emptyChannels = searchFragment.getAllChannels();
                 // The capacity is computed from the list size and kept at 16 or more.
-                int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(emptyChannels));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(emptyChannels, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // Each category maps to its last channel, because later puts overwrite earlier
                 // ones; a null category is also stored as a key here. SortComparator(3, ...)
@@ -677,7 +673,7 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      */
     @Override
     public final Object convert(Object obj) throws IOException {
-        ResponsePayload payload = (ResponsePayload) obj;
+        ResponseBody payload = (ResponseBody) obj;
         return Optional.ofNullable(((Converter) this.target).convert(payload));
     }
 
@@ -736,11 +732,11 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
      * Builds platform audio attributes from the options; capture policy applies only from SDK 29
      * and spatialization only from SDK 32, so older devices silently ignore those fields.
      */
-    public DispatchHandler(AudioOptions options) {
+    public DispatchHandler(com.google.android.exoplayer2.audio.AudioAttributes options) {
         this.type = 8;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(options.contentType).setFlags(options.flags)
                 .setUsage(options.usage);
-        int sdkInt = Platform.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, options.allowedCapturePolicy);
         }
@@ -751,10 +747,10 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
     }
 
     /**
-     * Uses EmptyExtras as the default creation extras.
+     * Uses CreationExtras.Empty as the default creation extras.
      */
     public DispatchHandler(ViewModelStore store, ViewModelProvider.Factory factory) {
-        this(store, factory, EmptyExtras.INSTANCE);
+        this(store, factory, CreationExtras.Empty.INSTANCE);
     }
 
     public DispatchHandler(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
@@ -765,6 +761,6 @@ public final class DispatchHandler implements Callback, LoaderCallback, DisplayH
 
     public DispatchHandler(TextView view) {
         this.type = 7;
-        this.target = new TextViewHelper(view);
+        this.target = new EmojiTextViewHelper(view);
     }
 }

@@ -1,7 +1,0 @@
-// Stands for androidx.fragment.app.DialogFragment, whose view-attaching observer DispatchHandler holds.
-package app.fragment;
-
-import androidx.fragment.app.DialogFragment;
-
-public abstract class TrackSelectionDialog extends DialogFragment {
-}
