@@ -72,8 +72,11 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.leanback.widget.A_2;
-import androidx.leanback.widget.f0_2;
+import androidx.leanback.widget.FacetProvider;
+import androidx.leanback.widget.FacetProviderAdapter;
+import androidx.leanback.widget.GridProvider;
+import androidx.leanback.widget.ItemAlignmentFacet;
+import androidx.leanback.widget.ViewHolderTask;
 import androidx.leanback.widget.p_2;
 import androidx.leanback.widget.s_2;
 import androidx.leanback.widget.x0_2;
@@ -99,7 +102,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class DispatchHandler implements Callback, Loader.Callback, DisplayHelper, androidx.leanback.widget.g_2, f0_2, Observer, OnCancelListener, MediaDrmCallback, Converter {
+public final class DispatchHandler implements Callback, Loader.Callback, DisplayHelper, GridProvider, ViewHolderTask, Observer, OnCancelListener, MediaDrmCallback, Converter {
     /**
      * Role code set by the constructors, such as 6, 7, 8, 21, 26 or 28, or by the caller; the
      * callbacks never check it apart from type 1 in the network callbacks.
@@ -234,7 +237,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * 60 to 100. Saved child state is restored before g1 lays the view out, then a running
      * scroller may be stopped.
      */
-    public final void g(Object item, int index, int length, int rowIndex, int edge) {
+    @Override
+    public final void addItem(Object item, int index, int length, int rowIndex, int edge) {
         View view = (View) item;
         s_2 grid = (s_2) this.target;
         // Either integer extreme means no edge was supplied, so it is taken from
@@ -303,23 +307,24 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
     /**
      * Fetches and attaches the child for index, stores it in item[0] and returns its size from X0
      * when grid.r is 0, otherwise W0. index minus grid.u gives the recycler position, the same
-     * offset l, m and r subtract.
+     * offset getEdge, getSize and removeItem subtract.
      */
-    public final int h(int index, boolean append, Object[] item, boolean disappearingItem) {
+    @Override
+    public final int createItem(int index, boolean append, Object[] item, boolean disappearingItem) {
         s_2 grid = (s_2) this.target;
         int position = index - grid.u;
         View view = grid.y.getViewForPosition(position);
         LayoutParams layoutParams = (p_2) view.getLayoutParams();
         ViewHolder viewHolder = grid.q.getChildViewHolder(view);
-        if (viewHolder instanceof androidx.leanback.widget.k_2) {
-            ((androidx.leanback.widget.k_2) viewHolder).a();
+        if (viewHolder instanceof FacetProvider) {
+            ((FacetProvider) viewHolder).getFacet(ItemAlignmentFacet.class);
         }
-        A_2 facetAdapter = grid.b0;
+        FacetProviderAdapter facetAdapter = grid.b0;
         if (facetAdapter != null) {
             int viewType = viewHolder.getItemViewType();
-            androidx.leanback.widget.k_2 facetProvider = (androidx.leanback.widget.k_2) facetAdapter.h.get(viewType);
+            FacetProvider facetProvider = facetAdapter.getFacetProvider(viewType);
             if (facetProvider != null) {
-                facetProvider.a();
+                facetProvider.getFacet(ItemAlignmentFacet.class);
             }
         }
         // A removed holder's view is not attached, yet it is still handed back through item[0] and
@@ -463,7 +468,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * Item count in the grid's own index space, where the offset u is added back; 10 items with u
      * 3 gives 13.
      */
-    public final int j() {
+    @Override
+    public final int getCount() {
         s_2 grid = (s_2) this.target;
         return grid.t.getItemCount() + grid.u;
     }
@@ -477,7 +483,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * Returns the decorated end edge when bit 0x40000 of z is set, otherwise the decorated start
      * edge.
      */
-    public final int l(int index) {
+    @Override
+    public final int getEdge(int index) {
         s_2 grid = (s_2) this.target;
         View view = grid.findViewByPosition(index - grid.u);
         return (grid.z & 0x40000) != 0 ? grid.s.getDecoratedEnd(view) : grid.s.getDecoratedStart(view);
@@ -487,7 +494,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * Bounds with margins are written into the shared static rect e0 and read at once; width is
      * returned when grid.r is 0, height otherwise.
      */
-    public final int m(int index) {
+    @Override
+    public final int getSize(int index) {
         s_2 grid = (s_2) this.target;
         View view = grid.findViewByPosition(index - grid.u);
         Rect bounds = s_2.e0;
@@ -658,7 +666,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * When the low bits of z equal 1, the view is scrapped or recycled at its child index;
      * otherwise it is removed and recycled.
      */
-    public final void r(int index) {
+    @Override
+    public final void removeItem(int index) {
         s_2 grid = (s_2) this.target;
         View view = grid.findViewByPosition(index - grid.u);
         if ((grid.z & 3) == 1) {
@@ -703,7 +712,8 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
      * The holder's work is deferred by posting a task with code 8 to its item view's message
      * queue.
      */
-    public final void postViewHolderUpdate(ViewHolder viewHolder) {
+    @Override
+    public final void run(ViewHolder viewHolder) {
         viewHolder.itemView.post(new PostedTask(this, viewHolder, 8));
     }
 

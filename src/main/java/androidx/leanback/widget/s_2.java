@@ -32,7 +32,7 @@ public abstract class s_2 extends RecyclerView.LayoutManager {
     public int r;
     public RecyclerView.Recycler y;
     public BaseGridView q;
-    public A_2 b0;
+    public FacetProviderAdapter b0;
     public OrientationHelper s;
 
     /** getRowStartSecondary. */
