@@ -128,7 +128,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                 this.target = new CopyOnWriteArrayList<>();
                 return;
             case 28:
-                this.target = new ParsableByteArray(10);
+                this.target = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
                 return;
             default:
                 return;
@@ -212,7 +212,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
                 if (dialogFragment.getDialog() != null) {
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                     }
                     dialogFragment.getDialog().setContentView(contentView);
@@ -370,7 +370,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                         if (candidate == null) {
                             break;
                         }
-                        if (candidate.getVisibility() == 0 && (!owner.hasFocus() || candidate.hasFocusable())) {
+                        if (candidate.getVisibility() == View.VISIBLE && (!owner.hasFocus() || candidate.hasFocusable())) {
                             owner.C = nextPosition;
                             int remaining = scroller.t;
                             if (remaining > 0) {
@@ -533,22 +533,21 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
         int peekedBytes = 0;
         while (true) {
             try {
-                input.peekFully(scratch.getData(), 0, 10, false);
+                input.peekFully(scratch.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH, false);
             } catch (EOFException e) {
                 break;
             }
             scratch.setPosition(0);
-            // 4801587 is the "ID3" tag header
-            if (scratch.readUnsignedInt24() != 4801587) {
+            if (scratch.readUnsignedInt24() != Id3Decoder.ID3_TAG) {
                 break;
             }
             scratch.skipBytes(3);
             int framesLength = scratch.readSynchSafeInt();
-            int tagLength = framesLength + 10;
+            int tagLength = framesLength + Id3Decoder.ID3_HEADER_LENGTH;
             if (metadata == null) {
                 byte[] tagData = new byte[tagLength];
-                System.arraycopy(scratch.getData(), 0, tagData, 0, 10);
-                input.peekFully(tagData, 10, framesLength, false);
+                System.arraycopy(scratch.getData(), 0, tagData, 0, Id3Decoder.ID3_HEADER_LENGTH);
+                input.peekFully(tagData, Id3Decoder.ID3_HEADER_LENGTH, framesLength, false);
                 metadata = new Id3Decoder(framePredicate).decode(tagData, tagLength);
             } else {
                 input.advancePeekPosition(framesLength, false);
@@ -733,8 +732,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
 
     public DispatchHandler(Context context) {
         this.type = 26;
-        // Mode 0 is Context.MODE_PRIVATE for the "MyPrefs" file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.target = sharedPreferences;
     }
 
