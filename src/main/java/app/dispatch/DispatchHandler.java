@@ -639,15 +639,15 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                     ((List) group).add(element);
                 }
                 ChannelRegistry.defaultValue = channelsByCategory;
-                Iterable emptyChannels = searchFragment.getAllChannels();
+                Iterable channels = searchFragment.getAllChannels();
                 // The capacity is computed from the list size and kept at 16 or more.
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(emptyChannels, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // Each category maps to its last channel, because later puts overwrite earlier
                 // ones; a null category is also stored as a key here. SortComparator(3, ...)
                 // receives this map to order the grouped categories.
                 Map channelByCategory = new LinkedHashMap<>(initialCapacity);
-                for (Object element : emptyChannels) {
+                for (Object element : channels) {
                     channelByCategory.put(((Channel) element).getCategoria(), element);
                 }
                 ChannelRegistry.channelList = CollectionsKt.sortedWith(channelsByCategory.keySet(), new SortComparator(3, channelByCategory));
