@@ -61,7 +61,6 @@ import app.videoframe.DisplayListener;
 import app.viewstate.ViewsStateBundle;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.media.AudioAttributes;
 import android.os.Handler;
@@ -577,8 +576,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
         } else {
             okhttp3.Response result = response.raw();
             if (result.isSuccessful()) {
-                Object obj = response.body();
-                List list = (List) obj;
+                List list = (List) response.body();
                 ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
                 searchFragment.setChannels(list);
                 for (Channel channel : (List<Channel>) list) {
@@ -732,8 +730,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
 
     public DispatchHandler(Context context) {
         this.type = 26;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        this.target = sharedPreferences;
+        this.target = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
     }
 
     /**
@@ -763,8 +760,7 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
 
     public DispatchHandler(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.type = 21;
-        ViewModelResolver resolver = new ViewModelResolver(store, factory, defaultCreationExtras);
-        this.target = resolver;
+        this.target = new ViewModelResolver(store, factory, defaultCreationExtras);
     }
 
     public DispatchHandler(TextView view) {
