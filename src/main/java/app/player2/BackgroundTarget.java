@@ -6,13 +6,13 @@ package app.player2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import checks.NullChecks;
-
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.valvolio.xtvNuevo.MainActivity;
 
-import target.ResourceTarget;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundTarget extends ResourceTarget {
+public final class BackgroundTarget extends CustomTarget<Drawable> {
     public final MainActivity activity;
 
     public BackgroundTarget(MainActivity activity) {
@@ -27,13 +27,12 @@ public final class BackgroundTarget extends ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         View view = this.activity.mainOverlay;
         // An unset overlay is reported under "bgColor"; throw null raises NullPointerException if
         // that call returns.
         if (view == null) {
-            NullChecks.throwUninitialized("bgColor");
+            Intrinsics.throwUninitializedPropertyAccessException("bgColor");
             throw null;
         }
         view.setBackground(drawable);

@@ -4,16 +4,16 @@
  */
 package app.player2;
 
-import collections.EmptyListHolder;
-import collections.EmptyMapHolder;
-
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class ChannelRegistry {
     public static Channel currentChannel;
-    public static Map<String, List<Channel>> defaultValue = EmptyMapHolder.INSTANCE;
-    public static List<String> channelList = EmptyListHolder.INSTANCE;
+    public static Map<String, List<Channel>> defaultValue = MapsKt.emptyMap();
+    public static List<String> channelList = CollectionsKt.emptyList();
 }

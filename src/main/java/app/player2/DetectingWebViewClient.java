@@ -19,8 +19,6 @@ import java.util.ArrayList;
 
 import tasks.UiRunnable;
 
-import text.StringUtils;
-
 public final class DetectingWebViewClient extends WebViewClient {
     public final WebViewActivity activity;
     public final Movie movie;
@@ -36,7 +34,7 @@ public final class DetectingWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request yields the text "null", which simply fails the check below.
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (StringUtils.contains(url, ".m3u8", false)) {
+        if (url.contains(".m3u8")) {
             Log.d("WebViewDetect", "Detectado .m3u8: " + url);
             final Movie movie = this.movie;
             final WebViewActivity webViewActivity = this.activity;

@@ -7,11 +7,9 @@
  */
 package app.player2;
 
-import builders.StringBuilderUtil;
-
-import checks.NullChecks;
-
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Movie implements Serializable {
     public final String backgroundImageUrl;
@@ -34,8 +32,8 @@ public final class Movie implements Serializable {
      */
     public Movie(String id, String title, String description, String cardImageUrl, String videoUrl, String type, String license, String userAgent, String headers, String category) {
         // hashCode calls id.hashCode() with no null guard, so a movie with a null id would throw
-        // there; id is the only parameter passed to NullChecks.
-        NullChecks.checkParameter(id, "id");
+        // there; id is the only parameter passed to checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -60,7 +58,7 @@ public final class Movie implements Serializable {
         }
         Movie movie = (Movie) obj;
         // All thirteen fields must match; the || chain stops at the first mismatch.
-        if (!NullChecks.areEqual(this.id, movie.id) || !NullChecks.areEqual(this.title, movie.title) || !NullChecks.areEqual(this.description, movie.description) || !NullChecks.areEqual(this.backgroundImageUrl, movie.backgroundImageUrl) || !NullChecks.areEqual(this.cardImageUrl, movie.cardImageUrl) || !NullChecks.areEqual(this.videoUrl, movie.videoUrl) || !NullChecks.areEqual(this.posterUrl, movie.posterUrl) || !NullChecks.areEqual(this.type, movie.type) || !NullChecks.areEqual(this.license, movie.license) || !NullChecks.areEqual(this.userAgent, movie.userAgent) || !NullChecks.areEqual(this.headers, movie.headers) || !NullChecks.areEqual(this.isLive, movie.isLive) || !NullChecks.areEqual(this.category, movie.category)) {
+        if (!Intrinsics.areEqual(this.id, movie.id) || !Intrinsics.areEqual(this.title, movie.title) || !Intrinsics.areEqual(this.description, movie.description) || !Intrinsics.areEqual(this.backgroundImageUrl, movie.backgroundImageUrl) || !Intrinsics.areEqual(this.cardImageUrl, movie.cardImageUrl) || !Intrinsics.areEqual(this.videoUrl, movie.videoUrl) || !Intrinsics.areEqual(this.posterUrl, movie.posterUrl) || !Intrinsics.areEqual(this.type, movie.type) || !Intrinsics.areEqual(this.license, movie.license) || !Intrinsics.areEqual(this.userAgent, movie.userAgent) || !Intrinsics.areEqual(this.headers, movie.headers) || !Intrinsics.areEqual(this.isLive, movie.isLive) || !Intrinsics.areEqual(this.category, movie.category)) {
             return false;
         }
         return true;
@@ -118,6 +116,8 @@ public final class Movie implements Serializable {
         sb.append("', headers='");
         sb.append(this.headers);
         sb.append("', category='");
-        return StringBuilderUtil.appendAndBuild(sb, this.category, "'}");
+        sb.append(this.category);
+        sb.append("'}");
+        return sb.toString();
     }
 }

@@ -11,22 +11,20 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import checks.NullChecks;
-
 import com.valvolio.xtvNuevo.banners.ExpiredActivity;
 import com.valvolio.xtvNuevo.network.models.LoginRequest;
 import com.valvolio.xtvNuevo.network.models.ProfileResult;
 
-import app.player.ApiResult;
-
-import http.CallResponse;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileCallback implements http.Callback {
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public final class ProfileCallback implements Callback {
     public final int which;
     public final MoviePlayerFragment owner;
 
@@ -36,14 +34,14 @@ public final class ProfileCallback implements http.Callback {
     }
 
     @Override
-    public final void onFailure(http.Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.which) {
             case 0:
                 // A failed profile call is only logged; nothing else changes here.
                 Log.d("data_profile", "error on profile: " + th.getMessage());
                 return;
             default:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Log.d("error_logout", "error login failure: " + th.getMessage());
                 // Failure of the logout call still reaches MoviePlayerFragment.logout, the same
                 // end as a response.
@@ -53,22 +51,22 @@ public final class ProfileCallback implements http.Callback {
     }
 
     @Override
-    public final void onResponse(http.Call call, CallResponse callResponse) {
+    public final void onResponse(Call call, retrofit2.Response callResponse) {
         try {
             switch (this.which) {
                 case 0:
-                    ApiResult response = callResponse.raw;
+                    Response response = callResponse.raw();
                     if (response.isSuccessful()) {
-                        Object body = callResponse.body;
+                        Object body = callResponse.body();
                         Log.d("data_profile", "data result_profile: " + body);
-                        NullChecks.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         ProfileResult result = (ProfileResult) body;
                         // The "T" separator becomes a space, and the text is cut to end one
-                        // character before the position StringUtils.indexOf returns for "."; the
+                        // character before the position indexOf returns for "."; the
                         // result must fit the yyyy-MM-dd HH:mm:ss pattern, or parse throws
                         // ParseException, which is rethrown unchecked from onResponse.
-                        String endPlan = StringUtils.replace(result.getEndPlan(), "T", " ")
-                                .substring(0, StringUtils.indexOf(0, 6, result.getEndPlan(), ".", false) - 1);
+                        String endPlan = result.getEndPlan().replace("T", " ")
+                                .substring(0, result.getEndPlan().indexOf(".") - 1);
                         Log.d("data_profile", "date to parse: ".concat(endPlan));
                         Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(endPlan);
                         // Whole days between now and the plan end, wrapped by % 365 and then made
@@ -77,8 +75,8 @@ public final class ProfileCallback implements http.Callback {
                         Log.d("data_profile", "dias faltantes: " + Math.abs((new Date().getTime() - date.getTime()) / 86400000 % 365));
                         Log.d("data_profile", "segundos faltantes: " + result.getMinutesLeft());
                     } else {
-                        int code = response.code;
-                        Log.d("data_profile", "error on profile: " + code + ", " + response.message);
+                        int code = response.code();
+                        Log.d("data_profile", "error on profile: " + code + ", " + response.message());
                         MoviePlayerFragment fragment = this.owner;
                         if (code == 402 || code == 424) {
                             Context context = fragment.requireContext();
@@ -90,8 +88,8 @@ public final class ProfileCallback implements http.Callback {
                             SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("MyPrefs", 0);
                             String deviceName = sharedPreferences.getString("DNAME", "");
                             String sessionId = sharedPreferences.getString("SID", "");
-                            NullChecks.checkNotNull(deviceName);
-                            NullChecks.checkNotNull(sessionId);
+                            Intrinsics.checkNotNull(deviceName);
+                            Intrinsics.checkNotNull(sessionId);
                             LoginRequest request = new LoginRequest(deviceName, deviceName, deviceName, sessionId, false);
                             // A new ProfileCallback with which 1 handles this call's outcome, so
                             // the chain ends in logout whatever the server answers.
@@ -102,11 +100,11 @@ public final class ProfileCallback implements http.Callback {
                     }
                     return;
                 default:
-                    NullChecks.checkParameter(call, "call");
-                    ApiResult apiResult = callResponse.raw;
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Response apiResult = callResponse.raw();
                     if (!apiResult.isSuccessful()) {
                         // A non-success code is only logged; logout follows either way.
-                        Log.d("error_logout", "error login with code: " + apiResult.code);
+                        Log.d("error_logout", "error login with code: " + apiResult.code());
                     }
                     MoviePlayerFragment.logout(this.owner);
                     return;

@@ -8,9 +8,6 @@
  */
 package com.valvolio.xtvNuevo
 
-import M2.CustomWebChromeClient
-import M2.DetectingWebViewClient
-import M2.Movie
 import android.annotation.SuppressLint
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
@@ -23,10 +20,13 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
-import app.input.n_2
-import b0.s_2
+import androidx.activity.enableEdgeToEdge
+import androidx.fragment.app.FragmentActivity
+import app.player2.CustomWebChromeClient
+import app.player2.DetectingWebViewClient
+import app.player2.Movie
 
-class WebViewActivity : s_2() {
+class WebViewActivity : FragmentActivity() {
 
     lateinit var webView: WebView
 
@@ -47,7 +47,7 @@ class WebViewActivity : s_2() {
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 )
-        n_2.a(this)
+        enableEdgeToEdge()
         setContentView(R.layout.player_old)
 
         val cm = baseContext.getSystemService(CONNECTIVITY_SERVICE) as? ConnectivityManager
