@@ -5,27 +5,27 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
-import b4.N_2
-import b4.c_2
-import b4.f_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.valvolio.xtvNuevo.MainActivity
 import com.valvolio.xtvNuevo.banners.ExpiredActivity
 import com.valvolio.xtvNuevo.data.BackgroundResponse
 import com.valvolio.xtvNuevo.data.model.ApkVersion
 import com.valvolio.xtvNuevo.network.models.ProfileResult
-import z0.m_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ResultHandler<T>(
     private val activity: MainActivity,
     private val kind: Int,
-) : f_2<T> {
-    override fun q(call: c_2, response: N_2) {
+) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val result = response.a
@@ -168,7 +168,7 @@ class ResultHandler<T>(
                 val url = background?.imageUrl
                 Log.d("nat_image", "imagen resuelta: $url")
                 if (!url.isNullOrEmpty()) {
-                    Glide.with(activity).load(url).diskCacheStrategy(m_2.b)
+                    Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(BackgroundTarget(activity))
                 }
             }
@@ -218,7 +218,7 @@ class ResultHandler<T>(
         }
     }
 
-    override fun w(call: c_2, e: Throwable) {
+    override fun onFailure(call: Call<T>, e: Throwable) {
         when (kind) {
             0, 1, 2, 4, 5 -> {
                 Log.d("channel_result", "error channels on failure: ${e.message}")
@@ -242,7 +242,10 @@ class ResultHandler<T>(
     }
 }
 
-// Names the build gave these okhttp3.Response members: isSuccessful, code, message.
+// Names the build gave these retrofit2.Response members (raw, body) and okhttp3.Response members
+// (isSuccessful, code, message).
+private val Response<*>.a: okhttp3.Response get() = raw()
+private val Response<*>.b: Any? get() = body()
 private fun okhttp3.Response.h(): Boolean = isSuccessful
 private val okhttp3.Response.l: Int get() = code()
 private val okhttp3.Response.m: String get() = message()

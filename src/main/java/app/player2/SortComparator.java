@@ -17,6 +17,8 @@ import com.valvolio.xtvNuevo.contentTv.models.Channel;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class SortComparator implements Comparator {
     public final Object lookup;
     public final int sortMode;
@@ -35,10 +37,10 @@ public final class SortComparator implements Comparator {
                 Channel channel = (Channel) map.get(str);
                 // A key with no channel in the map gets Integer.MAX_VALUE as its order value; for
                 // example, key "a" with order 3 and an unknown key "b" pass 3 and
-                // Integer.MAX_VALUE to c_2.m.
+                // Integer.MAX_VALUE to compareValues.
                 Integer orderCategory = channel != null ? channel.getOrderCategory() : Integer.MAX_VALUE;
                 Channel channel2 = (Channel) map.get((String) obj2);
-                return com.bumptech.glide.c_2.m(orderCategory, channel2 != null ? channel2.getOrderCategory() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(orderCategory, channel2 != null ? channel2.getOrderCategory() : Integer.MAX_VALUE);
             case 1:
                 String str2 = (String) ((ValuePair) obj).first;
                 LinkedHashMap map2 = (LinkedHashMap) this.lookup;
@@ -47,21 +49,21 @@ public final class SortComparator implements Comparator {
                 // counts as Integer.MAX_VALUE.
                 int intValue = num != null ? num.intValue() : Integer.MAX_VALUE;
                 Integer num2 = (Integer) map2.get((String) ((ValuePair) obj2).first);
-                return com.bumptech.glide.c_2.m(intValue, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
             case 2:
                 String str3 = (String) obj;
                 LinkedHashMap map3 = (LinkedHashMap) this.lookup;
                 Channel channel3 = (Channel) map3.get(str3);
                 Integer orderCategory2 = channel3 != null ? channel3.getOrderCategory() : Integer.MAX_VALUE;
                 Channel channel4 = (Channel) map3.get((String) obj2);
-                return com.bumptech.glide.c_2.m(orderCategory2, channel4 != null ? channel4.getOrderCategory() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(orderCategory2, channel4 != null ? channel4.getOrderCategory() : Integer.MAX_VALUE);
             case 3:
                 String str4 = (String) obj;
                 LinkedHashMap map4 = (LinkedHashMap) this.lookup;
                 Channel channel5 = (Channel) map4.get(str4);
                 Integer orderCategory3 = channel5 != null ? channel5.getOrderCategory() : Integer.MAX_VALUE;
                 Channel channel6 = (Channel) map4.get((String) obj2);
-                return com.bumptech.glide.c_2.m(orderCategory3, channel6 != null ? channel6.getOrderCategory() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(orderCategory3, channel6 != null ? channel6.getOrderCategory() : Integer.MAX_VALUE);
             // Three keys, each consulted only on a tie: field x, then pressed state, then child
             // index in the group. Boolean.compareTo puts false before true, so when x is equal an
             // unpressed button sorts ahead of a pressed one.
