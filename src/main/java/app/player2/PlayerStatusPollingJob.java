@@ -8,35 +8,35 @@ package app.player2;
 
 import android.util.Log;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerStatusPollingJob extends SuspendTask implements BinaryFunction {
+public final class PlayerStatusPollingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviePlayerFragment activity;
     public final long pollIntervalMs;
 
-    public PlayerStatusPollingJob(MoviePlayerFragment activity, long pollIntervalMs, Completion completion) {
-        super(completion);
+    public PlayerStatusPollingJob(MoviePlayerFragment activity, long pollIntervalMs, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
         this.pollIntervalMs = pollIntervalMs;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PlayerStatusPollingJob(this.activity, this.pollIntervalMs, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerStatusPollingJob playerStatusPollingJob = (PlayerStatusPollingJob) create((TaskScope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PlayerStatusPollingJob playerStatusPollingJob = (PlayerStatusPollingJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         playerStatusPollingJob.invokeSuspend(unit);
         return unit;
     }
@@ -53,12 +53,12 @@ public final class PlayerStatusPollingJob extends SuspendTask implements BinaryF
                 // Playback stopping during the sleep ends the job here instead of sending one last
                 // status request.
                 if (!this.activity.playbackActive) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Log.d("nat_join", "get status timer on player");
                 this.activity.checkDeviceStatus();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

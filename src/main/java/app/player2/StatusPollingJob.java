@@ -8,37 +8,37 @@ package app.player2;
 
 import android.util.Log;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.valvolio.xtvNuevo.MainActivity;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StatusPollingJob extends SuspendTask implements BinaryFunction {
+public final class StatusPollingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long pollIntervalMs;
 
-    public StatusPollingJob(MainActivity activity, long pollIntervalMs, Completion completion) {
-        super(completion);
+    public StatusPollingJob(MainActivity activity, long pollIntervalMs, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
         this.pollIntervalMs = pollIntervalMs;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StatusPollingJob(this.activity, this.pollIntervalMs, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StatusPollingJob statusPollingJob = (StatusPollingJob) create((TaskScope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        StatusPollingJob statusPollingJob = (StatusPollingJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         statusPollingJob.invokeSuspend(unit);
         return unit;
     }
@@ -55,12 +55,12 @@ public final class StatusPollingJob extends SuspendTask implements BinaryFunctio
                 // Rechecked after waking, so a flag cleared during the sleep ends the job without
                 // one more registration.
                 if (!this.activity.statusTimerRunning) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Log.d("nat_join", "get status timer on player");
                 this.activity.registerDevice();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
