@@ -8,7 +8,7 @@ package app.index;
 import K1.b_2;
 import K1.h_2;
 
-import X1.a_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class SingleItemIndex implements h_2 {
    }
 
    /**
-    * a_2.h receives whether the index is 0. The returned time is always 0.
+    * Assertions.checkArgument receives whether the index is 0. The returned time is always 0.
     */
    public final long v(int index) {
       boolean valid = true;
@@ -74,7 +74,7 @@ public final class SingleItemIndex implements h_2 {
          valid = false;
       }
 
-      a_2.h(valid);
+      Assertions.checkArgument(valid);
       return 0L;
    }
 

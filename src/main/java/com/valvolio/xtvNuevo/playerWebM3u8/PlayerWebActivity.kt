@@ -3,24 +3,25 @@
  * PlayerView. onCreate builds an E_2 engine from a single-use ExoPlayerBuilder and attaches it to
  * the view. It then gives the engine one MediaItemSpec wrapping the parsed URI and registers a
  * PlayerListener bound to this activity. onStop pauses the engine and onRestart plays it again;
- * onDestroy calls h0 on it and drops the reference.
+ * onDestroy releases it and drops the reference.
  * Without the extra, the activity finishes before any player exists.
  */
 package com.valvolio.xtvNuevo.playerWebM3u8
 
 import W0.E_2
 
-import X1.a_2
+import com.google.android.exoplayer2.util.Assertions
 
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import b0.s_2
+import androidx.fragment.app.FragmentActivity
 
-import collections.FrozenList
+import com.google.common.collect.ImmutableList
 
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.valvolio.xtvNuevo.R
 
@@ -39,7 +40,7 @@ import playback.RequestMetadataSpec
 
 import playerevents.PlayerListener
 
-class PlayerWebActivity : s_2() {
+class PlayerWebActivity : FragmentActivity() {
 
 
     private lateinit var playerView: PlayerView
@@ -81,7 +82,7 @@ class PlayerWebActivity : s_2() {
             val builder = ExoPlayerBuilder(this)
             // The flag is checked false and then set true before the builder is passed to E_2,
             // which marks this builder as used.
-            a_2.m(!builder.buildCalled)
+            Assertions.checkState(!builder.buildCalled)
             builder.buildCalled = true
             val engine = E_2(builder)
             // Asigna la fuente de video al reproductor
@@ -94,7 +95,7 @@ class PlayerWebActivity : s_2() {
             // The condition holds when no license URI is set or a scheme UUID goes with it;
             // DrmConfig below is built only for a non-null schemeUuid, and otherwise the source
             // has no DRM.
-            a_2.m(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null)
+            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null)
             // The URI is packed with empty collections for the list-typed arguments; localSpec
             // would be null only if uri were null.
             val localSpec = if (uri != null) LocalSourceSpec(
@@ -104,11 +105,11 @@ class PlayerWebActivity : s_2() {
                 null,
                 Collections.emptyList(),
                 null,
-                FrozenList.EMPTY
+                ImmutableList.of<Any>()
             ) else null
             // The item has an empty id, clipping from a fresh ClippingSpecBuilder, the local
             // source above, a LiveSpec of fixed constants, and empty metadata specs.
-            engine.W(
+            engine.setMediaItem(
                 MediaItemSpec(
                     "",
                     ClippingSpec(clippingBuilder),
@@ -125,8 +126,8 @@ class PlayerWebActivity : s_2() {
                 )
             )
             // Prepara y reproduce en cuanto esté listo
-            engine.c()
-            engine.e(true)
+            engine.prepare()
+            engine.playWhenReady = true
 
             // Stored in the field so the lifecycle methods can reach the engine; the listener is
             // registered through engine.u only after the engine has its item.
@@ -134,7 +135,7 @@ class PlayerWebActivity : s_2() {
             val listener = PlayerListener(this@PlayerWebActivity)
             engine.addListener(listener)
             // Repite el video
-            this.player!!.d(1)
+            this.player!!.repeatMode = Player.REPEAT_MODE_ONE
         } else {
             // Maneja el caso en el que no se haya proporcionado una URL válida
             finish()
@@ -151,17 +152,17 @@ class PlayerWebActivity : s_2() {
      */
     override fun onRestart() {
         super.onRestart()
-        player?.e(true)
+        player?.playWhenReady = true
     }
 
     override fun onStop() {
         super.onStop()
-        player?.e(false)
+        player?.playWhenReady = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.h0()
+        player?.release()
         player = null
     }
 }
