@@ -2,9 +2,10 @@
  * Plays a Movie taken from the hosting intent's "Movie" extra in a PlayerView through
  * PlayerController, and shows its title and category. It steps through ChannelRegistry entries
  * grouped by category. For entries flagged isMovie, the next and previous controls seek within the
- * video instead of switching channels. C() starts a device status request and a
+ * video instead of switching channels. onResume starts a device status request and a
  * PlayerStatusPollingJob and hides the system UI. playerAdapter and currentMovie are lateinit and
- * set in G(), so G() must run before C(), A(), w() or any navigation method, or an
+ * set in onViewCreated, so onViewCreated must run before onResume, onPause, onDestroy or any
+ * navigation method, or an
  * UninitializedPropertyAccessException is thrown. logout clears stored session keys and opens
  * LoginActivity.
  */
@@ -23,24 +24,25 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.widget.ImageButton
 import android.widget.TextView
-import b0.p_2
+import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ui.PlayerView
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.contentTv.models.Channel
 import com.valvolio.xtvNuevo.network.models.DeviceRequest
 import com.valvolio.xtvNuevo.ui.login.LoginActivity
-import w3.N_2
-import w3.s_2
-import w3.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-class MoviePlayerFragment : p_2() {
+class MoviePlayerFragment : Fragment() {
     /**
-     * Used only as the factor for the polling timeout in C().
+     * Used only as the factor for the polling timeout in onResume.
      */
     private val oneMinuteMs = 60000L
     /**
-     * Set true in C() and false in A(), after e(true) and e(false) are called on the player.
+     * Set true in onResume and false in onPause, after e(true) and e(false) are called on the player.
      */
     @JvmField var playbackActive = false
 
@@ -49,17 +51,18 @@ class MoviePlayerFragment : p_2() {
     private lateinit var videoTitle: TextView
     private lateinit var videoCategory: TextView
 
-    override fun v(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_playback, container, false)
 
         // WindowInsetsController exists only from API 30. Older devices rely on the
-        // systemUiVisibility flags that C() sets.
+        // systemUiVisibility flags that onResume sets.
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                val controller = J().window.insetsController
+                val controller = requireActivity().window.insetsController
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
                     controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -72,17 +75,17 @@ class MoviePlayerFragment : p_2() {
         return view!!
     }
 
-    override fun G(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast is to non-null Movie, so a missing "Movie" extra throws here instead of
         // yielding null.
-        val aux = g()?.intent?.getSerializableExtra("Movie") as Movie
+        val aux = activity?.intent?.getSerializableExtra("Movie") as Movie
         val playerView = view.findViewById<PlayerView>(R.id.movie_player_view)
         videoTitle = view.findViewById(R.id.video_title_plvb)
         videoCategory = view.findViewById(R.id.video_category_plvb)
 
         // currentMovie is assigned only after playMovie and the labels succeed. The navigation
         // methods read it to find the current channel.
-        playerAdapter = PlayerController(K(), playerView)
+        playerAdapter = PlayerController(requireContext(), playerView)
         playerAdapter.playMovie(aux)
         videoTitle.text = aux.title
         videoCategory.text = aux.category
@@ -105,8 +108,8 @@ class MoviePlayerFragment : p_2() {
 
     }
 
-    override fun C() {
-        super.C()
+    override fun onResume() {
+        super.onResume()
         playerAdapter.player.e(true)
         playbackActive = true
 
@@ -116,21 +119,16 @@ class MoviePlayerFragment : p_2() {
         // fragment.
         val timeoutMs = oneMinuteMs * 40
         // Launch the polling job on a scope that carries its own Job
-        val dispatcher = y_2.b
-        s_2.g(
-            A3.c_2(
-                if (dispatcher.q(w3.p_2.k) == null) android.support.v4.media.session.b_2.Q(dispatcher, N_2(null))
+        val dispatcher = Dispatchers.IO
+        CoroutineScope(
+                if (dispatcher[Job] == null) android.support.v4.media.session.b_2.Q(dispatcher, Job(null))
                 else dispatcher
-            ),
-            null,
-            PlayerStatusPollingJob(this, timeoutMs, null),
-            3
-        )
+        ).launch(block = PlayerStatusPollingJob(this, timeoutMs, null) as suspend CoroutineScope.() -> Unit)
 
 
-        // These legacy flags are reapplied on every C() call on all API levels, alongside the API
-        // 30 insets handling in v().
-        g()?.window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        // These legacy flags are reapplied on every onResume call on all API levels, alongside the
+        // API 30 insets handling in onCreateView.
+        activity?.window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_FULLSCREEN)
@@ -139,11 +137,11 @@ class MoviePlayerFragment : p_2() {
     fun checkDeviceStatus() {
         // getString falls back to "" for an absent key, so the !! on token and dname below does
         // not throw for missing entries.
-        val sharedPreferences = K().getSharedPreferences("MyPrefs", 0)
+        val sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0)
         val token = sharedPreferences.getString("SID", "")
         val dname = sharedPreferences.getString("DNAME", "")
         val deviceRequest = DeviceRequest(token!!, dname!!)
-        val call = com.bumptech.glide.d_2.z(K()).status(deviceRequest)
+        val call = com.bumptech.glide.d_2.z(requireContext()).status(deviceRequest)
 
         // The response is handled by ProfileCallback, which receives this fragment and 0.
         call.h(ProfileCallback(this, 0))
@@ -295,23 +293,23 @@ class MoviePlayerFragment : p_2() {
     }
 
 
-    override fun A() {
-        super.A()
-        // Mirrors C(): e(false) is called on the player and playbackActive is cleared.
+    override fun onPause() {
+        super.onPause()
+        // Mirrors onResume: e(false) is called on the player and playbackActive is cleared.
         playerAdapter.player.e(false)
         playbackActive = false
     }
 
-    override fun w() {
-        super.w()
+    override fun onDestroy() {
+        super.onDestroy()
 
-        // After super.w(), X() is called on the player and then h0() on its k.
+        // After super.onDestroy(), X() is called on the player and then h0() on its k.
         playerAdapter.player.X()
         (playerAdapter.player).k.h0()
     }
 
     fun showTrackSelection() {
-        val activity = J()
+        val activity = requireActivity()
         // The dialog is given the same player and PlayerView that PlayerController uses, so it
         // acts on the current playback.
         val ts_dialog: b0.l_2 = TrackSelectionDialog(playerAdapter.player, playerAdapter.playerView)
@@ -328,7 +326,7 @@ class MoviePlayerFragment : p_2() {
     companion object {
         @JvmStatic
         fun logout(moviePlayerFragment: MoviePlayerFragment) {
-            val sharedPreferences = moviePlayerFragment.K().getSharedPreferences("MyPrefs", 0)
+            val sharedPreferences = moviePlayerFragment.requireContext().getSharedPreferences("MyPrefs", 0)
             val editor = sharedPreferences.edit()
             // The session keys that checkDeviceStatus reads ("SID", "DNAME") go too, from the
             // same "MyPrefs" file. apply() writes asynchronously before LoginActivity starts.
@@ -339,10 +337,11 @@ class MoviePlayerFragment : p_2() {
             editor.remove("DNAME")
             editor.apply()
             Log.d("nat_ex", "go to login")
-            val intent = Intent(moviePlayerFragment.K(), LoginActivity::class.java)
-            // The intent is started through P, and then finish() is called on J().
-            moviePlayerFragment.P(intent)
-            moviePlayerFragment.J().finish()
+            val intent = Intent(moviePlayerFragment.requireContext(), LoginActivity::class.java)
+            // The intent is started through startActivity, and then finish() is called on
+            // requireActivity().
+            moviePlayerFragment.startActivity(intent)
+            moviePlayerFragment.requireActivity().finish()
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stands for the obfuscated names under which MoviePlayerFragment reaches library members:
 // SimpleExoPlayer's (e, o, n, t, g, N, K, q, M, T, X, k.h0), FragmentActivity.getSupportFragmentManager
-// (k), CoroutineContext.get (q), Call.enqueue (h), and PlayerController's skip buttons under the
+// (k), Call.enqueue (h), and PlayerController's skip buttons under the
 // names the fragment gives them.
 package app.player2
 
@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import media.ExoPlayerWrapper
 import retrofit2.Call
 import retrofit2.Callback
-import kotlin.coroutines.CoroutineContext
 
 /** PlayerController's player, which playMovie sets. */
 private fun Any?.player() = this as ExoPlayerWrapper
@@ -64,9 +63,6 @@ internal val PlayerController.customPrevButton: ImageButton get() = prevButton a
 
 /** getSupportFragmentManager. */
 internal fun FragmentActivity.k() = supportFragmentManager
-
-/** CoroutineContext.get. */
-internal fun <E : CoroutineContext.Element> CoroutineContext.q(key: CoroutineContext.Key<E>): E? = get(key)
 
 /** Call.enqueue, for a callback that handles several calls. */
 @Suppress("UNCHECKED_CAST")
