@@ -1,14 +1,14 @@
 /*
  * Groups consecutive TrueHD samples into chunks of at most 16 and hands each finished chunk to a
- * w_2 queue. It does this only after sniffHeader has matched a 10-byte header and set
+ * TrackOutput queue. It does this only after sniffHeader has matched a 10-byte header and set
  * formatDetected; until then appendSample still enforces its contiguity check but discards the
  * sample. appendSample builds up the open chunk's time, flags, total size and sample index.
  * flushChunk emits that chunk, so a partial chunk stays pending until the caller flushes it.
  */
 package media.truehd;
 
-import media.truehd.v_2;
-import media.truehd.w_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.IOException;
 
@@ -42,22 +42,22 @@ public final class TrueHdChunker {
    */
   public final byte[] headerBuffer = new byte[10];
 
-  public final void flushChunk(w_2 queue, v_2 cryptoData) {
+  public final void flushChunk(TrackOutput queue, TrackOutput.CryptoData cryptoData) {
     // A count of zero means nothing is pending, so calling flushChunk twice in a row emits only
     // one chunk.
     if (chunkCount > 0) {
-        queue.b(chunkTimeUs, chunkFlags, chunkSize, nextSampleIndex, cryptoData);
+        queue.sampleMetadata(chunkTimeUs, chunkFlags, chunkSize, nextSampleIndex, cryptoData);
       chunkCount = 0;
     }
   }
 
   public final void appendSample(
-      w_2 queue,
+      TrackOutput queue,
       long timeUs,
       int flags,
       int size,
       int groupPayloadOffset,
-      v_2 cryptoData) {
+      TrackOutput.CryptoData cryptoData) {
     // Precondition: the new sample's offset plus size must reach at least the previously recorded
     // offset, or the call throws before any state changes.
     if (!(nextSampleIndex <= groupPayloadOffset + size)) {
@@ -82,7 +82,7 @@ public final class TrueHdChunker {
     }
   }
 
-  public final void sniffHeader(PlayerFragment input) throws IOException {
+  public final void sniffHeader(ExtractorInput input) throws IOException {
     if (formatDetected) {
       // The header has already been read.
       return;
