@@ -5,8 +5,6 @@
  */
 package app.player2;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -14,8 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.valvolio.xtvNuevo.WebViewActivity;
-
-import java.util.ArrayList;
 
 import tasks.UiRunnable;
 
@@ -26,8 +22,6 @@ public final class DetectingWebViewClient extends WebViewClient {
     public DetectingWebViewClient(WebViewActivity webViewActivity, Movie movie) {
         this.activity = webViewActivity;
         this.movie = movie;
-        new ArrayList();
-        new Handler(Looper.getMainLooper());
     }
 
     @Override
