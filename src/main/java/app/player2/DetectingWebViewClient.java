@@ -5,8 +5,6 @@
  */
 package app.player2;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -15,11 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.valvolio.xtvNuevo.WebViewActivity;
 
-import java.util.ArrayList;
-
 import tasks.UiRunnable;
-
-import text.StringUtils;
 
 public final class DetectingWebViewClient extends WebViewClient {
     public final WebViewActivity activity;
@@ -28,15 +22,13 @@ public final class DetectingWebViewClient extends WebViewClient {
     public DetectingWebViewClient(WebViewActivity webViewActivity, Movie movie) {
         this.activity = webViewActivity;
         this.movie = movie;
-        new ArrayList();
-        new Handler(Looper.getMainLooper());
     }
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request yields the text "null", which simply fails the check below.
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (StringUtils.contains(url, ".m3u8", false)) {
+        if (url.contains(".m3u8")) {
             Log.d("WebViewDetect", "Detectado .m3u8: " + url);
             final Movie movie = this.movie;
             final WebViewActivity webViewActivity = this.activity;
