@@ -23,8 +23,8 @@ import app.player2.Movie;
 
 import collect.FixedList;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import common.ArraySearch;
 import common.Checks;
@@ -50,7 +50,6 @@ import media.ClippingProperties;
 import media.ConstantSupplier;
 import media.DrmConfig;
 import media.DrmConfigBuilder;
-import media.DrmSchemes;
 import media.ExoPlayerBuilder;
 import media.ExoPlayerWrapper;
 import media.LiveConfig;
@@ -76,14 +75,12 @@ import selection.SelectorParametersBuilder;
 import source.DefaultSourceFactory;
 import source.ProgressiveSource;
 
-import strings.TextCharsets;
-import strings.TextOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ttml.DeletedTextSpan;
 import ttml.Region;
 import ttml.TimedNode;
-
-import tuples.TextPair;
 
 import upstream.DataSourceFactory;
 
@@ -101,6 +98,7 @@ import android.widget.ImageButton;
 
 import dash.DashMediaSource$Factory;
 import hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
@@ -367,7 +365,7 @@ public final class PlayerController implements CueTimeline {
                 matches.add(candidate);
             }
         }
-        Channel channel = (Channel) ListUtils.pickOne(matches);
+        Channel channel = (Channel) CollectionsKt.single(matches);
         Log.d("nat_select", "select channel: " + channel);
         ChannelRegistry.currentChannel = channel;
         Context context = (Context) this.context;
@@ -456,7 +454,7 @@ public final class PlayerController implements CueTimeline {
                     // value k and the second the kid inside the JSON key set. For example,
                     // "abc:def" gives keys with k abc and kid def. A license without a colon
                     // leaves get(1) without an element.
-                    List keyParts = TextOps.split(license, new String[]{":"});
+                    List keyParts = StringsKt.split(license, new String[]{":"}, false, 0);
                     String secret = (String) keyParts.get(0);
                     String kid = (String) keyParts.get(1);
                     String keyJson = "{\"keys\":[{\"kty\":\"oct\",\"k\":\"" + secret + "\",\"kid\":\"" + kid + "\"}],\"type\":\"temporary\"}";
@@ -464,12 +462,12 @@ public final class PlayerController implements CueTimeline {
                         HashMap keyRequestParameters = new HashMap();
                         ErrorPolicy errorPolicy = new ErrorPolicy(20);
                         int[] clearTrackTypes = new int[0];
-                        UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                        UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
                         // The JSON key set is handed as UTF-8 bytes to the callback given to the
                         // DRM manager, so license responses come from local data rather than a
                         // license server.
-                        byte[] keyBytes = keyJson.getBytes(TextCharsets.UTF_8);
+                        byte[] keyBytes = keyJson.getBytes(Charsets.UTF_8);
                         DispatchHandler drmCallback = new DispatchHandler(25, keyBytes);
                         DefaultDrmManager drmManager = new DefaultDrmManager(clearKeyUuid, drmCallback, keyRequestParameters, false, clearTrackTypes, false, errorPolicy);
                         ClippingBuilder clippingBuilder = new ClippingBuilder();
@@ -494,14 +492,14 @@ public final class PlayerController implements CueTimeline {
                         if (headers != null && headers.length() > 0 && !Objects.equals(headers, "null")) {
                             // A one-entry map is built and cleared at once, leaving an empty
                             // LinkedHashMap that keeps header insertion order.
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
                             // Headers arrive as comma-separated items, each split on the separator
                             // into a name and a value. For example, "A*_MIN_*1,B*_MIN_*2" becomes
                             // {A=1, B=2}. Each item must contain the separator so that both parts
                             // exist.
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -686,10 +684,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && !headers.equals("null") && headers.length() > 0) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -719,7 +717,7 @@ public final class PlayerController implements CueTimeline {
                     // the first one and prepares again, then leaves the switch. Here userAgent is
                     // used even when it holds the text "null".
                     if (license != null && license.length() > 0) {
-                        UUID widevineUuid = DrmSchemes.WIDEVINE_UUID;
+                        UUID widevineUuid = C.WIDEVINE_UUID;
                         Log.d("nat_select", "serve " + url + " / " + license + " / " + type + " ");
                         Log.d("nat_select", "userAgent " + userAgent + " ");
                         Log.d("nat_select", "headers " + headers + " ");
@@ -728,10 +726,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && headers.length() > 0 && !headers.equals("null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -803,7 +801,7 @@ public final class PlayerController implements CueTimeline {
                     Log.d("nat_test", "user agent m3u8: " + userAgent);
                     // A null or blank user agent falls back to a fixed default string, so requests
                     // always send some agent.
-                    String agent = userAgent == null || TextOps.isBlank(userAgent) ? "Mozilla/5.0 (Android) ExoPlayer/2.19.0" : userAgent;
+                    String agent = userAgent == null || StringsKt.isBlank(userAgent) ? "Mozilla/5.0 (Android) ExoPlayer/2.19.0" : userAgent;
                     HttpSourceFactory httpFactory = new HttpSourceFactory(0);
                     httpFactory.userAgent = agent;
                     // Turns on redirects across protocols for playlist and segment requests.
@@ -813,10 +811,10 @@ public final class PlayerController implements CueTimeline {
                     if (headers != null) {
                         Log.d("nat_test", "heacers m3u8: ".concat(headers));
                         if (headers.length() > 0 && !Objects.equals(headers, "null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -843,12 +841,12 @@ public final class PlayerController implements CueTimeline {
                         HashMap keyRequestParameters = new HashMap();
                         ErrorPolicy errorPolicy = new ErrorPolicy(false);
                         int[] clearTrackTypes = new int[0];
-                        UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                        UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
                         // Unlike clear_key, the license text is passed as it stands, as UTF-8
                         // bytes, with no splitting or JSON wrapping. A null license throws
                         // NullPointerException here.
-                        byte[] keyBytes = license.getBytes(TextCharsets.UTF_8);
+                        byte[] keyBytes = license.getBytes(Charsets.UTF_8);
                         DispatchHandler drmCallback = new DispatchHandler(25, keyBytes);
                         DefaultDrmManager drmManager = new DefaultDrmManager(clearKeyUuid, drmCallback, keyRequestParameters, false, clearTrackTypes, false, errorPolicy);
                         ClippingBuilder clippingBuilder = new ClippingBuilder();
@@ -869,10 +867,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && headers.length() > 0 && !headers.equals("null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -899,11 +897,11 @@ public final class PlayerController implements CueTimeline {
                     if (!type.equals("clear_key_m3u8") || url == null) {
                         break;
                     }
-                    UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                    UUID clearKeyUuid = C.CLEARKEY_UUID;
                     // The license bytes are stored as the key set id of a ClearKey config with
                     // multiple sessions allowed; the HLS item below carries this config.
                     DrmConfigBuilder keyBuilder = new DrmConfigBuilder(clearKeyUuid);
-                    byte[] keyBytes = license.getBytes(TextCharsets.UTF_8);
+                    byte[] keyBytes = license.getBytes(Charsets.UTF_8);
                     keyBuilder.keySetId = Arrays.copyOf(keyBytes, keyBytes.length);
                     keyBuilder.scheme = clearKeyUuid;
                     keyBuilder.multiSession = true;
