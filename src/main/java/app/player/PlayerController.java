@@ -10,8 +10,6 @@
  */
 package app.player;
 
-import adapters.ExtractorFactoryAdapter;
-
 import app.dispatch.DispatchHandler;
 
 import captions.CaptionCue;
@@ -29,17 +27,17 @@ import kotlin.collections.MapsKt;
 import common.ArraySearch;
 import common.Checks;
 
-import dash.DashChunkSourceFactory;
-import dash.DashSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 
 import drm.DefaultDrmManager;
 import drm.DrmManager;
 
-import extractor.AllExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import format.Texts;
 
-import hls.HlsSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import http.HttpSourceFactory;
 
@@ -47,7 +45,6 @@ import live.LiveConfigBuilder;
 
 import media.ClippingBuilder;
 import media.ClippingProperties;
-import media.ConstantSupplier;
 import media.DrmConfig;
 import media.DrmConfigBuilder;
 import media.ExoPlayerBuilder;
@@ -72,7 +69,6 @@ import selection.DefaultSelector;
 import selection.SelectorParameters;
 import selection.SelectorParametersBuilder;
 
-import source.DefaultSourceFactory;
 import source.ProgressiveSource;
 
 import kotlin.text.Charsets;
@@ -82,7 +78,7 @@ import ttml.DeletedTextSpan;
 import ttml.Region;
 import ttml.TimedNode;
 
-import upstream.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -96,9 +92,11 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ImageButton;
 
-import dash.DashMediaSource$Factory;
-import hls.HlsMediaSource$Factory;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
@@ -382,17 +380,17 @@ public final class PlayerController implements CueTimeline {
         // parameters are rebuilt and installed.
         parametersBuilder.textSelectionFlags = 3;
         trackSelector.setParameters(new SelectorParameters(parametersBuilder));
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(context);
-        AllExtractorsFactory extractorsFactory = new AllExtractorsFactory();
-        DefaultSourceFactory mediaSourceFactory = new DefaultSourceFactory(dataSourceFactory, extractorsFactory);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
         PlayerView playerView = (PlayerView) this.playerView;
         ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(context);
         // Each setter is preceded by a check that build has not been called; buildCalled is then
         // set so this builder cannot configure a second player.
         Checks.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.trackSelectorSupplier = new ConstantSupplier(0, trackSelector);
+        exoPlayerBuilder.trackSelectorSupplier = () -> trackSelector;
         Checks.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.mediaSourceFactorySupplier = new ConstantSupplier(1, mediaSourceFactory);
+        exoPlayerBuilder.mediaSourceFactorySupplier = () -> mediaSourceFactory;
         Checks.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.buildCalled = true;
         ExoPlayerWrapper newPlayer = new ExoPlayerWrapper(exoPlayerBuilder);
@@ -513,11 +511,11 @@ public final class PlayerController implements CueTimeline {
                             String token = preferences.getString("TOKEN", "");
                             httpFactory.defaultRequestProperties.put("authorization", token);
                         }
-                        DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
-                        // Setting c attaches the DRM provider built above to the DASH factory
+                        DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory));
+                        // The DRM provider built above is attached to the DASH factory
                         // before the source is created.
-                        dashFactory.c = drmProvider;
-                        DashSource mediaSource = dashFactory.a(mediaItem);
+                        dashFactory.setDrmSessionManagerProvider(drmProvider);
+                        DashMediaSource mediaSource = dashFactory.createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                     }
@@ -607,8 +605,8 @@ public final class PlayerController implements CueTimeline {
                     // The progressive source reads over HTTP with every extractor available, so
                     // the container format is detected from the data rather than from a MIME type.
                     HttpSourceFactory httpFactory = new HttpSourceFactory(0);
-                    AllExtractorsFactory flvExtractors = new AllExtractorsFactory();
-                    ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(19, flvExtractors);
+                    DefaultExtractorsFactory flvExtractors = new DefaultExtractorsFactory();
+                    ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(flvExtractors);
                     DrmManagerProvider drmProvider = new DrmManagerProvider(18);
                     ErrorPolicy errorPolicy = new ErrorPolicy(20);
                     // fromUri builds the item straight from the URL, without the manual clipping
@@ -640,8 +638,8 @@ public final class PlayerController implements CueTimeline {
                     Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                     LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/x-matroska", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                     MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                    AllExtractorsFactory mkvExtractors = new AllExtractorsFactory();
-                    ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(19, mkvExtractors);
+                    DefaultExtractorsFactory mkvExtractors = new DefaultExtractorsFactory();
+                    ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(mkvExtractors);
                     DrmManagerProvider drmProvider = new DrmManagerProvider(18);
                     ErrorPolicy errorPolicy = new ErrorPolicy(20);
                     localConfig.getClass();
@@ -702,7 +700,7 @@ public final class PlayerController implements CueTimeline {
                         Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                         LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/dash+xml", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                         MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                        DashSource mediaSource = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory)).a(mediaItem);
+                        DashMediaSource mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory)).createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                         ExoPlayerWrapper preparing = (ExoPlayerWrapper) player;
@@ -747,7 +745,7 @@ public final class PlayerController implements CueTimeline {
                         Checks.checkState((drmBuilder.licenseUri = Uri.parse(license)) == null || drmBuilder.scheme != null);
                         LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/dash+xml", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                         MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                        DashSource mediaSource = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory)).a(mediaItem);
+                        DashMediaSource mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory)).createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                         ExoPlayerWrapper preparing = (ExoPlayerWrapper) player;
@@ -821,10 +819,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.setDefaultRequestProperties(headerMap);
                         }
                     }
-                    HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(httpFactory);
+                    HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(httpFactory);
                     // The HLS source is built from the URL alone and set directly, bypassing the
                     // default source factory given to the player.
-                    HlsSource mediaSource = hlsFactory.a(MediaEntry.fromUri(url));
+                    HlsMediaSource mediaSource = hlsFactory.createMediaSource(MediaItem.fromUri(url));
                     ((ExoPlayerWrapper) player).setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
                     ((ExoPlayerWrapper) player).setPlayWhenReady(true);
@@ -882,9 +880,9 @@ public final class PlayerController implements CueTimeline {
                             String token = preferences.getString("TOKEN", "");
                             httpFactory.defaultRequestProperties.put("authorization", token);
                         }
-                        DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
-                        dashFactory.c = drmProvider;
-                        DashSource mediaSource = dashFactory.a(mediaItem);
+                        DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory));
+                        dashFactory.setDrmSessionManagerProvider(drmProvider);
+                        DashMediaSource mediaSource = dashFactory.createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                     }
