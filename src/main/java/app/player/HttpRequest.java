@@ -3,6 +3,8 @@ package app.player;
 
 import java.util.Map;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -11,8 +13,8 @@ public final class HttpRequest {
 
     public HttpRequest(PlayerController builder) {
         Request.Builder request = new Request.Builder()
-                .url(((RequestUrl) builder.context).value)
-                .headers(((HeadersBuilder) builder.headersOrRegions).builder.build())
+                .url((HttpUrl) builder.context)
+                .headers(((Headers.Builder) builder.headersOrRegions).build())
                 .method((String) builder.playerView, (RequestBody) builder.nextButton);
         for (Map.Entry<Class, Object> tag : ((Map<Class, Object>) builder.prevButton).entrySet()) {
             request.tag(tag.getKey(), tag.getValue());

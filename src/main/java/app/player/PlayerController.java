@@ -35,7 +35,9 @@ import drm.DrmManager;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import format.Texts;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
@@ -125,7 +127,7 @@ public final class PlayerController implements CueTimeline {
     public Object context;
 
     // Generic fields - their meaning depends on how the instance is used:
-    // PlayerController() uses: prevButton (Map), playerView (String method), headersOrRegions (HeadersBuilder),
+    // PlayerController() uses: prevButton (Map), playerView (String method), headersOrRegions (Headers.Builder),
     //   nextButton (request body), context (URL read by build())
     // playMovie uses: context (Context), playerView (PlayerView), player (ExoPlayerWrapper),
     //   prevButton/nextButton (ImageButton)
@@ -140,7 +142,7 @@ public final class PlayerController implements CueTimeline {
     // The lookup methods below also read prevButton and nextButton as lists of factories.
     public Object prevButton;
 
-    /** The request role's HeadersBuilder, or the TTML role's regions (player holds the playback role's player). */
+    /** The request role's Headers.Builder, or the TTML role's regions (player holds the playback role's player). */
     public Object headersOrRegions;
 
     // --- Request building and converter lookup ---
@@ -151,7 +153,7 @@ public final class PlayerController implements CueTimeline {
         // Defaults the request to GET, which needs no body, so build() works without calling
         // setMethod.
         playerView = "GET";
-        headersOrRegions = new HeadersBuilder(0);
+        headersOrRegions = new Headers.Builder();
     }
 
     /**
@@ -191,7 +193,7 @@ public final class PlayerController implements CueTimeline {
      * have one, then a missing body on a method that needs one. The fields change only after all
      * checks pass, so a rejected call leaves the earlier method and body in place.
      */
-    public final void setMethod(String method, RequestPayload body) {
+    public final void setMethod(String method, RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
@@ -201,12 +203,12 @@ public final class PlayerController implements CueTimeline {
         // A body is allowed only when d_2.N accepts the method; otherwise the call fails before
         // any state changes.
         if (body != null && !com.bumptech.glide.d_2.N(method)) {
-            throw new IllegalArgumentException(Texts.concat("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         // These five methods are the only ones that demand a body. For example, setMethod("PUT",
         // null) throws, while setMethod("DELETE", null) passes this check.
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(Texts.concat("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         // The method is stored in playerView and the body in nextButton, matching the
         // request-builder role of those fields.
@@ -215,11 +217,11 @@ public final class PlayerController implements CueTimeline {
     }
 
     /**
-     * Works on the HeadersBuilder kept in player by the no-argument constructor; calling it in
+     * Works on the no-argument constructor's Headers.Builder in headersOrRegions; calling it in
      * another role throws ClassCastException.
      */
-    public final void setUserAgent(String name) {
-        ((HeadersBuilder) headersOrRegions).removeAll(name);
+    public final void removeHeader(String name) {
+        ((Headers.Builder) headersOrRegions).removeAll(name);
     }
 
     /**
@@ -281,11 +283,11 @@ public final class PlayerController implements CueTimeline {
     }
 
     /**
-     * context must hold the URL by now; the cast to RequestUrl also fails fast when context holds
+     * context must hold the URL by now; the cast to HttpUrl also fails fast when context holds
      * an object from another role.
      */
     public final HttpRequest build() {
-        if ((RequestUrl) context == null) {
+        if ((HttpUrl) context == null) {
             throw new IllegalStateException("url == null");
         }
         // The new HttpRequest reads this controller's fields, so changes made after build() may
