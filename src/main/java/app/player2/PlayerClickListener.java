@@ -9,7 +9,7 @@ package app.player2;
 import android.util.Log;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -44,7 +44,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // NullPointerException if that call returns, so the dialog is never built without
                 // a player.
                 if (playerAdapter == null) {
-                    NullChecks.throwUninitialized("playerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
                 }
                 FragmentActivity activity = moviePlayerFragment.requireActivity();
@@ -61,12 +61,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 transaction.commitInternal(false);
                 return;
             case 1:
-                NullChecks.checkParameter(moviePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moviePlayerFragment, "this$0");
                 Log.d("nat_test", "click next");
                 moviePlayerFragment.playNext();
                 return;
             default:
-                NullChecks.checkParameter(moviePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moviePlayerFragment, "this$0");
                 Log.d("nat_test", "click prev");
                 moviePlayerFragment.playPrevious();
                 return;
