@@ -5,7 +5,7 @@
  * and build() needs a URL in context. Lookup methods walk factory lists for call adapters and body
  * converters. playMovie releases any earlier player, builds a new one bound to the view, picks a
  * media item or source from the movie's type string, and prepares it. The TTML constructor sorts
- * the tree's event times once, so the CueTimeline queries and getCues can render image and text
+ * the tree's event times once, so the Subtitle queries and getCues can render image and text
  * cues placed by their regions.
  */
 package app.player;
@@ -14,7 +14,7 @@ import app.dispatch.DispatchHandler;
 
 import captions.CaptionCue;
 import captions.CaptionCueBuilder;
-import captions.CueTimeline;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import app.player2.ChannelRegistry;
 import app.player2.Movie;
@@ -24,7 +24,7 @@ import collect.FixedList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import common.ArraySearch;
+import com.google.android.exoplayer2.util.Util;
 import common.Checks;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
@@ -119,7 +119,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
-public final class PlayerController implements CueTimeline {
+public final class PlayerController implements Subtitle {
     /**
      * Its type depends on the constructor used, as listed below; every method casts it again when
      * reading, so a mismatched role fails with ClassCastException.
@@ -979,7 +979,7 @@ public final class PlayerController implements CueTimeline {
         this.nextButton = images;
         this.prevButton = Collections.unmodifiableMap(styles);
         // The TreeSet sorts and removes duplicate times. For example, event times 5, 0, 5 and 2
-        // become the array [0, 2, 5], which the binary search in findIndex depends on.
+        // become the array [0, 2, 5], which the binary search in getNextEventTimeIndex depends on.
         TreeSet eventTimes = new TreeSet();
         root.collectEventTimes(eventTimes, false);
         long[] times = new long[eventTimes.size()];
@@ -993,24 +993,24 @@ public final class PlayerController implements CueTimeline {
     }
 
     @Override
-    public final int getCount() {
+    public final int getEventTimeCount() {
         // Counts distinct event times, not nodes; a tree with no timed events gives 0.
         return ((long[]) this.playerView).length;
     }
 
     @Override
-    public final long getTime(int index) {
-        // index must be in the range 0 to getCount() - 1; anything else throws
+    public final long getEventTime(int index) {
+        // index must be in the range 0 to getEventTimeCount() - 1; anything else throws
         // ArrayIndexOutOfBoundsException.
         return ((long[]) this.playerView)[index];
     }
 
     @Override
-    public final int findIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         long[] times = (long[]) this.playerView;
         // A result equal to the array length means the search ran past the last event. For times
         // [0, 2, 5], a result of 3 returns -1, so callers learn there is no later event.
-        int index = ArraySearch.binarySearchCeil(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }
