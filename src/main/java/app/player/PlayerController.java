@@ -31,7 +31,8 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 
 import drm.DefaultDrmManager;
-import drm.DrmManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
@@ -60,7 +61,7 @@ import media.RequestMeta;
 import app.trackselection.DrmSessionProvider;
 import app.trackselection.PlayerErrorLogger;
 
-import policy.ErrorPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import rest.Adapter;
 import rest.AdapterFactory;
@@ -99,6 +100,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
@@ -460,7 +462,7 @@ public final class PlayerController implements Subtitle {
                     String keyJson = "{\"keys\":[{\"kty\":\"oct\",\"k\":\"" + secret + "\",\"kid\":\"" + kid + "\"}],\"type\":\"temporary\"}";
                     if (url != null) {
                         HashMap keyRequestParameters = new HashMap();
-                        ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                         int[] clearTrackTypes = new int[0];
                         UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
@@ -609,8 +611,8 @@ public final class PlayerController implements Subtitle {
                     HttpSourceFactory httpFactory = new HttpSourceFactory(0);
                     DefaultExtractorsFactory flvExtractors = new DefaultExtractorsFactory();
                     ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(flvExtractors);
-                    DrmManagerProvider drmProvider = new DrmManagerProvider(18);
-                    ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                    DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                     // fromUri builds the item straight from the URL, without the manual clipping
                     // and live settings the other branches use.
                     MediaEntry mediaItem = MediaEntry.fromUri(url);
@@ -618,8 +620,8 @@ public final class PlayerController implements Subtitle {
                     mediaItem.localConfig.getClass();
                     // The DRM manager comes from the provider for this item; it is passed into the
                     // progressive source with the error policy and buffer size.
-                    DrmManager drmManager = drmProvider.get(mediaItem);
-                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, 1048576);
+                    DrmSessionManager drmManager = drmProvider.get(mediaItem.item);
+                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES);
                     ((ExoPlayerWrapper) player).setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
                     break;
@@ -642,12 +644,12 @@ public final class PlayerController implements Subtitle {
                     MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
                     DefaultExtractorsFactory mkvExtractors = new DefaultExtractorsFactory();
                     ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(mkvExtractors);
-                    DrmManagerProvider drmProvider = new DrmManagerProvider(18);
-                    ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                    DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                     localConfig.getClass();
                     localConfig.getClass();
-                    DrmManager drmManager = drmProvider.get(mediaItem);
-                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, 1048576);
+                    DrmSessionManager drmManager = drmProvider.get(mediaItem.item);
+                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES);
                     ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                     current.setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
@@ -839,7 +841,7 @@ public final class PlayerController implements Subtitle {
                     Log.d("nat_key", "key to show: [hidden]");
                     if (url != null) {
                         HashMap keyRequestParameters = new HashMap();
-                        ErrorPolicy errorPolicy = new ErrorPolicy(false);
+                        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                         int[] clearTrackTypes = new int[0];
                         UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
