@@ -4,6 +4,8 @@ package rest;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import retrofit2.CallAdapter;
+
 public interface AdapterFactory {
-    Adapter create(Type returnType, Annotation[] annotations);
+    CallAdapter create(Type returnType, Annotation[] annotations);
 }

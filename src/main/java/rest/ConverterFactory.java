@@ -6,8 +6,10 @@ import app.player.PlayerController;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public interface ConverterFactory {
-    BodyConverter forRequestBody(Type type);
+import retrofit2.Converter;
 
-    BodyConverter forResponseBody(Type type, Annotation[] annotations, PlayerController retrofit);
+public interface ConverterFactory {
+    Converter forRequestBody(Type type);
+
+    Converter forResponseBody(Type type, Annotation[] annotations, PlayerController retrofit);
 }

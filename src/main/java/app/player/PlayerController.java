@@ -63,10 +63,11 @@ import app.trackselection.PlayerErrorLogger;
 
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import rest.Adapter;
 import rest.AdapterFactory;
-import rest.BodyConverter;
 import rest.ConverterFactory;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 import selection.DefaultSelector;
 import selection.SelectorParameters;
@@ -162,7 +163,7 @@ public final class PlayerController implements Subtitle {
      * Needs prevButton to hold a List of AdapterFactory when called. The first factory that
      * returns a non-null Adapter wins, so list order sets priority.
      */
-    public final Adapter callAdapter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+    public final CallAdapter callAdapter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
         Objects.requireNonNull(type, "returnType == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) prevButton;
@@ -172,7 +173,7 @@ public final class PlayerController implements Subtitle {
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            Adapter adapter = ((AdapterFactory) factories.get(i)).create(type, annotations);
+            CallAdapter adapter = ((AdapterFactory) factories.get(i)).create(type, annotations);
             if (adapter != null) {
                 return adapter;
             }
@@ -230,7 +231,7 @@ public final class PlayerController implements Subtitle {
      * Same search as callAdapter, but over the ConverterFactory list in nextButton, asking each
      * one for a request-body converter for the type.
      */
-    public final BodyConverter requestBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations) {
+    public final Converter requestBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(methodAnnotations, "methodAnnotations == null");
         // nextButton must hold a List here; in the request role it normally holds the request body
@@ -239,7 +240,7 @@ public final class PlayerController implements Subtitle {
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).forRequestBody(type);
+            Converter converter = ((ConverterFactory) factories.get(i)).forRequestBody(type);
             if (converter != null) {
                 return converter;
             }
@@ -259,14 +260,14 @@ public final class PlayerController implements Subtitle {
      * Passes this to each factory so a factory can itself call back into the lookups while
      * building its converter. The first non-null converter is returned.
      */
-    public final BodyConverter responseBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+    public final Converter responseBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) nextButton;
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).forResponseBody(type, annotations, this);
+            Converter converter = ((ConverterFactory) factories.get(i)).forResponseBody(type, annotations, this);
             if (converter != null) {
                 return converter;
             }
