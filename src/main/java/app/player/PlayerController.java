@@ -5,41 +5,42 @@
  * and build() needs a URL in context. Lookup methods walk factory lists for call adapters and body
  * converters. playMovie releases any earlier player, builds a new one bound to the view, picks a
  * media item or source from the movie's type string, and prepares it. The TTML constructor sorts
- * the tree's event times once, so the CueTimeline queries and getCues can render image and text
+ * the tree's event times once, so the Subtitle queries and getCues can render image and text
  * cues placed by their regions.
  */
 package app.player;
-
-import adapters.ExtractorFactoryAdapter;
 
 import app.dispatch.DispatchHandler;
 
 import captions.CaptionCue;
 import captions.CaptionCueBuilder;
-import captions.CueTimeline;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import app.player2.ChannelRegistry;
 import app.player2.Movie;
 
 import collect.FixedList;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import common.ArraySearch;
+import com.google.android.exoplayer2.util.Util;
 import common.Checks;
 
-import dash.DashChunkSourceFactory;
-import dash.DashSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 
 import drm.DefaultDrmManager;
-import drm.DrmManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-import extractor.AllExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import format.Texts;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
-import hls.HlsSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import http.HttpSourceFactory;
 
@@ -47,10 +48,8 @@ import live.LiveConfigBuilder;
 
 import media.ClippingBuilder;
 import media.ClippingProperties;
-import media.ConstantSupplier;
 import media.DrmConfig;
 import media.DrmConfigBuilder;
-import media.DrmSchemes;
 import media.ExoPlayerBuilder;
 import media.ExoPlayerWrapper;
 import media.LiveConfig;
@@ -62,30 +61,28 @@ import media.RequestMeta;
 import app.trackselection.DrmSessionProvider;
 import app.trackselection.PlayerErrorLogger;
 
-import policy.ErrorPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import rest.Adapter;
 import rest.AdapterFactory;
-import rest.BodyConverter;
 import rest.ConverterFactory;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 import selection.DefaultSelector;
 import selection.SelectorParameters;
 import selection.SelectorParametersBuilder;
 
-import source.DefaultSourceFactory;
 import source.ProgressiveSource;
 
-import strings.TextCharsets;
-import strings.TextOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ttml.DeletedTextSpan;
 import ttml.Region;
 import ttml.TimedNode;
 
-import tuples.TextPair;
-
-import upstream.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -99,8 +96,12 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ImageButton;
 
-import dash.DashMediaSource$Factory;
-import hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
@@ -121,7 +122,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
-public final class PlayerController implements CueTimeline {
+public final class PlayerController implements Subtitle {
     /**
      * Its type depends on the constructor used, as listed below; every method casts it again when
      * reading, so a mismatched role fails with ClassCastException.
@@ -129,7 +130,7 @@ public final class PlayerController implements CueTimeline {
     public Object context;
 
     // Generic fields - their meaning depends on how the instance is used:
-    // PlayerController() uses: prevButton (Map), playerView (String method), headersOrRegions (HeadersBuilder),
+    // PlayerController() uses: prevButton (Map), playerView (String method), headersOrRegions (Headers.Builder),
     //   nextButton (request body), context (URL read by build())
     // playMovie uses: context (Context), playerView (PlayerView), player (ExoPlayerWrapper),
     //   prevButton/nextButton (ImageButton)
@@ -144,7 +145,7 @@ public final class PlayerController implements CueTimeline {
     // The lookup methods below also read prevButton and nextButton as lists of factories.
     public Object prevButton;
 
-    /** The request role's HeadersBuilder, or the TTML role's regions (player holds the playback role's player). */
+    /** The request role's Headers.Builder, or the TTML role's regions (player holds the playback role's player). */
     public Object headersOrRegions;
 
     // --- Request building and converter lookup ---
@@ -155,14 +156,14 @@ public final class PlayerController implements CueTimeline {
         // Defaults the request to GET, which needs no body, so build() works without calling
         // setMethod.
         playerView = "GET";
-        headersOrRegions = new HeadersBuilder(0);
+        headersOrRegions = new Headers.Builder();
     }
 
     /**
      * Needs prevButton to hold a List of AdapterFactory when called. The first factory that
      * returns a non-null Adapter wins, so list order sets priority.
      */
-    public final Adapter callAdapter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+    public final CallAdapter callAdapter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
         Objects.requireNonNull(type, "returnType == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) prevButton;
@@ -172,7 +173,7 @@ public final class PlayerController implements CueTimeline {
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            Adapter adapter = ((AdapterFactory) factories.get(i)).create(type, annotations);
+            CallAdapter adapter = ((AdapterFactory) factories.get(i)).create(type, annotations);
             if (adapter != null) {
                 return adapter;
             }
@@ -195,7 +196,7 @@ public final class PlayerController implements CueTimeline {
      * have one, then a missing body on a method that needs one. The fields change only after all
      * checks pass, so a rejected call leaves the earlier method and body in place.
      */
-    public final void setMethod(String method, RequestPayload body) {
+    public final void setMethod(String method, RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
@@ -205,12 +206,12 @@ public final class PlayerController implements CueTimeline {
         // A body is allowed only when d_2.N accepts the method; otherwise the call fails before
         // any state changes.
         if (body != null && !com.bumptech.glide.d_2.N(method)) {
-            throw new IllegalArgumentException(Texts.concat("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         // These five methods are the only ones that demand a body. For example, setMethod("PUT",
         // null) throws, while setMethod("DELETE", null) passes this check.
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(Texts.concat("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         // The method is stored in playerView and the body in nextButton, matching the
         // request-builder role of those fields.
@@ -219,18 +220,18 @@ public final class PlayerController implements CueTimeline {
     }
 
     /**
-     * Works on the HeadersBuilder kept in player by the no-argument constructor; calling it in
+     * Works on the no-argument constructor's Headers.Builder in headersOrRegions; calling it in
      * another role throws ClassCastException.
      */
-    public final void setUserAgent(String name) {
-        ((HeadersBuilder) headersOrRegions).removeAll(name);
+    public final void removeHeader(String name) {
+        ((Headers.Builder) headersOrRegions).removeAll(name);
     }
 
     /**
      * Same search as callAdapter, but over the ConverterFactory list in nextButton, asking each
      * one for a request-body converter for the type.
      */
-    public final BodyConverter requestBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations) {
+    public final Converter requestBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(methodAnnotations, "methodAnnotations == null");
         // nextButton must hold a List here; in the request role it normally holds the request body
@@ -239,7 +240,7 @@ public final class PlayerController implements CueTimeline {
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).forRequestBody(type);
+            Converter converter = ((ConverterFactory) factories.get(i)).forRequestBody(type);
             if (converter != null) {
                 return converter;
             }
@@ -259,14 +260,14 @@ public final class PlayerController implements CueTimeline {
      * Passes this to each factory so a factory can itself call back into the lookups while
      * building its converter. The first non-null converter is returned.
      */
-    public final BodyConverter responseBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
+    public final Converter responseBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) nextButton;
         int start = factories.indexOf(null) + 1;
         int count = factories.size();
         for (int i = start; i < count; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).forResponseBody(type, annotations, this);
+            Converter converter = ((ConverterFactory) factories.get(i)).forResponseBody(type, annotations, this);
             if (converter != null) {
                 return converter;
             }
@@ -285,11 +286,11 @@ public final class PlayerController implements CueTimeline {
     }
 
     /**
-     * context must hold the URL by now; the cast to RequestUrl also fails fast when context holds
+     * context must hold the URL by now; the cast to HttpUrl also fails fast when context holds
      * an object from another role.
      */
     public final HttpRequest build() {
-        if ((RequestUrl) context == null) {
+        if ((HttpUrl) context == null) {
             throw new IllegalStateException("url == null");
         }
         // The new HttpRequest reads this controller's fields, so changes made after build() may
@@ -367,7 +368,7 @@ public final class PlayerController implements CueTimeline {
                 matches.add(candidate);
             }
         }
-        Channel channel = (Channel) ListUtils.pickOne(matches);
+        Channel channel = (Channel) CollectionsKt.single(matches);
         Log.d("nat_select", "select channel: " + channel);
         ChannelRegistry.currentChannel = channel;
         Context context = (Context) this.context;
@@ -384,17 +385,17 @@ public final class PlayerController implements CueTimeline {
         // parameters are rebuilt and installed.
         parametersBuilder.textSelectionFlags = 3;
         trackSelector.setParameters(new SelectorParameters(parametersBuilder));
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(context);
-        AllExtractorsFactory extractorsFactory = new AllExtractorsFactory();
-        DefaultSourceFactory mediaSourceFactory = new DefaultSourceFactory(dataSourceFactory, extractorsFactory);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
         PlayerView playerView = (PlayerView) this.playerView;
         ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(context);
         // Each setter is preceded by a check that build has not been called; buildCalled is then
         // set so this builder cannot configure a second player.
         Checks.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.trackSelectorSupplier = new ConstantSupplier(0, trackSelector);
+        exoPlayerBuilder.trackSelectorSupplier = () -> trackSelector;
         Checks.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.mediaSourceFactorySupplier = new ConstantSupplier(1, mediaSourceFactory);
+        exoPlayerBuilder.mediaSourceFactorySupplier = () -> mediaSourceFactory;
         Checks.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.buildCalled = true;
         ExoPlayerWrapper newPlayer = new ExoPlayerWrapper(exoPlayerBuilder);
@@ -456,20 +457,20 @@ public final class PlayerController implements CueTimeline {
                     // value k and the second the kid inside the JSON key set. For example,
                     // "abc:def" gives keys with k abc and kid def. A license without a colon
                     // leaves get(1) without an element.
-                    List keyParts = TextOps.split(license, new String[]{":"});
+                    List keyParts = StringsKt.split(license, new String[]{":"}, false, 0);
                     String secret = (String) keyParts.get(0);
                     String kid = (String) keyParts.get(1);
                     String keyJson = "{\"keys\":[{\"kty\":\"oct\",\"k\":\"" + secret + "\",\"kid\":\"" + kid + "\"}],\"type\":\"temporary\"}";
                     if (url != null) {
                         HashMap keyRequestParameters = new HashMap();
-                        ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                         int[] clearTrackTypes = new int[0];
-                        UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                        UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
                         // The JSON key set is handed as UTF-8 bytes to the callback given to the
                         // DRM manager, so license responses come from local data rather than a
                         // license server.
-                        byte[] keyBytes = keyJson.getBytes(TextCharsets.UTF_8);
+                        byte[] keyBytes = keyJson.getBytes(Charsets.UTF_8);
                         DispatchHandler drmCallback = new DispatchHandler(25, keyBytes);
                         DefaultDrmManager drmManager = new DefaultDrmManager(clearKeyUuid, drmCallback, keyRequestParameters, false, clearTrackTypes, false, errorPolicy);
                         ClippingBuilder clippingBuilder = new ClippingBuilder();
@@ -494,14 +495,14 @@ public final class PlayerController implements CueTimeline {
                         if (headers != null && headers.length() > 0 && !Objects.equals(headers, "null")) {
                             // A one-entry map is built and cleared at once, leaving an empty
                             // LinkedHashMap that keeps header insertion order.
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
                             // Headers arrive as comma-separated items, each split on the separator
                             // into a name and a value. For example, "A*_MIN_*1,B*_MIN_*2" becomes
                             // {A=1, B=2}. Each item must contain the separator so that both parts
                             // exist.
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -515,11 +516,11 @@ public final class PlayerController implements CueTimeline {
                             String token = preferences.getString("TOKEN", "");
                             httpFactory.defaultRequestProperties.put("authorization", token);
                         }
-                        DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
-                        // Setting c attaches the DRM provider built above to the DASH factory
+                        DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory));
+                        // The DRM provider built above is attached to the DASH factory
                         // before the source is created.
-                        dashFactory.c = drmProvider;
-                        DashSource mediaSource = dashFactory.a(mediaItem);
+                        dashFactory.setDrmSessionManagerProvider(drmProvider);
+                        DashMediaSource mediaSource = dashFactory.createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                     }
@@ -609,10 +610,10 @@ public final class PlayerController implements CueTimeline {
                     // The progressive source reads over HTTP with every extractor available, so
                     // the container format is detected from the data rather than from a MIME type.
                     HttpSourceFactory httpFactory = new HttpSourceFactory(0);
-                    AllExtractorsFactory flvExtractors = new AllExtractorsFactory();
-                    ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(19, flvExtractors);
-                    DrmManagerProvider drmProvider = new DrmManagerProvider(18);
-                    ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                    DefaultExtractorsFactory flvExtractors = new DefaultExtractorsFactory();
+                    ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(flvExtractors);
+                    DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                     // fromUri builds the item straight from the URL, without the manual clipping
                     // and live settings the other branches use.
                     MediaEntry mediaItem = MediaEntry.fromUri(url);
@@ -620,8 +621,8 @@ public final class PlayerController implements CueTimeline {
                     mediaItem.localConfig.getClass();
                     // The DRM manager comes from the provider for this item; it is passed into the
                     // progressive source with the error policy and buffer size.
-                    DrmManager drmManager = drmProvider.get(mediaItem);
-                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, 1048576);
+                    DrmSessionManager drmManager = drmProvider.get(mediaItem.item);
+                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES);
                     ((ExoPlayerWrapper) player).setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
                     break;
@@ -642,14 +643,14 @@ public final class PlayerController implements CueTimeline {
                     Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                     LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/x-matroska", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                     MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                    AllExtractorsFactory mkvExtractors = new AllExtractorsFactory();
-                    ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(19, mkvExtractors);
-                    DrmManagerProvider drmProvider = new DrmManagerProvider(18);
-                    ErrorPolicy errorPolicy = new ErrorPolicy(20);
+                    DefaultExtractorsFactory mkvExtractors = new DefaultExtractorsFactory();
+                    ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(mkvExtractors);
+                    DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                     localConfig.getClass();
                     localConfig.getClass();
-                    DrmManager drmManager = drmProvider.get(mediaItem);
-                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, 1048576);
+                    DrmSessionManager drmManager = drmProvider.get(mediaItem.item);
+                    ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, httpFactory, extractorFactory, drmManager, errorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES);
                     ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                     current.setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
@@ -686,10 +687,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && !headers.equals("null") && headers.length() > 0) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -704,7 +705,7 @@ public final class PlayerController implements CueTimeline {
                         Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                         LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/dash+xml", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                         MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                        DashSource mediaSource = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory)).a(mediaItem);
+                        DashMediaSource mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory)).createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                         ExoPlayerWrapper preparing = (ExoPlayerWrapper) player;
@@ -719,7 +720,7 @@ public final class PlayerController implements CueTimeline {
                     // the first one and prepares again, then leaves the switch. Here userAgent is
                     // used even when it holds the text "null".
                     if (license != null && license.length() > 0) {
-                        UUID widevineUuid = DrmSchemes.WIDEVINE_UUID;
+                        UUID widevineUuid = C.WIDEVINE_UUID;
                         Log.d("nat_select", "serve " + url + " / " + license + " / " + type + " ");
                         Log.d("nat_select", "userAgent " + userAgent + " ");
                         Log.d("nat_select", "headers " + headers + " ");
@@ -728,10 +729,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && headers.length() > 0 && !headers.equals("null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -749,7 +750,7 @@ public final class PlayerController implements CueTimeline {
                         Checks.checkState((drmBuilder.licenseUri = Uri.parse(license)) == null || drmBuilder.scheme != null);
                         LocalConfig localConfig = uri != null ? new LocalConfig(uri, "application/dash+xml", drmBuilder.scheme != null ? drmBuilder.build() : null, null, streamKeys, null, subtitles) : null;
                         MediaEntry mediaItem = new MediaEntry("", clippingBuilder.build(), localConfig, new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMeta.EMPTY, requestMetadata);
-                        DashSource mediaSource = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory)).a(mediaItem);
+                        DashMediaSource mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory)).createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                         ExoPlayerWrapper preparing = (ExoPlayerWrapper) player;
@@ -803,7 +804,7 @@ public final class PlayerController implements CueTimeline {
                     Log.d("nat_test", "user agent m3u8: " + userAgent);
                     // A null or blank user agent falls back to a fixed default string, so requests
                     // always send some agent.
-                    String agent = userAgent == null || TextOps.isBlank(userAgent) ? "Mozilla/5.0 (Android) ExoPlayer/2.19.0" : userAgent;
+                    String agent = userAgent == null || StringsKt.isBlank(userAgent) ? "Mozilla/5.0 (Android) ExoPlayer/2.19.0" : userAgent;
                     HttpSourceFactory httpFactory = new HttpSourceFactory(0);
                     httpFactory.userAgent = agent;
                     // Turns on redirects across protocols for playlist and segment requests.
@@ -813,20 +814,20 @@ public final class PlayerController implements CueTimeline {
                     if (headers != null) {
                         Log.d("nat_test", "heacers m3u8: ".concat(headers));
                         if (headers.length() > 0 && !Objects.equals(headers, "null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
                             httpFactory.setDefaultRequestProperties(headerMap);
                         }
                     }
-                    HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(httpFactory);
+                    HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(httpFactory);
                     // The HLS source is built from the URL alone and set directly, bypassing the
                     // default source factory given to the player.
-                    HlsSource mediaSource = hlsFactory.a(MediaEntry.fromUri(url));
+                    HlsMediaSource mediaSource = hlsFactory.createMediaSource(MediaItem.fromUri(url));
                     ((ExoPlayerWrapper) player).setMediaSource(mediaSource);
                     ((ExoPlayerWrapper) player).prepare();
                     ((ExoPlayerWrapper) player).setPlayWhenReady(true);
@@ -841,14 +842,14 @@ public final class PlayerController implements CueTimeline {
                     Log.d("nat_key", "key to show: [hidden]");
                     if (url != null) {
                         HashMap keyRequestParameters = new HashMap();
-                        ErrorPolicy errorPolicy = new ErrorPolicy(false);
+                        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
                         int[] clearTrackTypes = new int[0];
-                        UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                        UUID clearKeyUuid = C.CLEARKEY_UUID;
                         clearKeyUuid.getClass();
                         // Unlike clear_key, the license text is passed as it stands, as UTF-8
                         // bytes, with no splitting or JSON wrapping. A null license throws
                         // NullPointerException here.
-                        byte[] keyBytes = license.getBytes(TextCharsets.UTF_8);
+                        byte[] keyBytes = license.getBytes(Charsets.UTF_8);
                         DispatchHandler drmCallback = new DispatchHandler(25, keyBytes);
                         DefaultDrmManager drmManager = new DefaultDrmManager(clearKeyUuid, drmCallback, keyRequestParameters, false, clearTrackTypes, false, errorPolicy);
                         ClippingBuilder clippingBuilder = new ClippingBuilder();
@@ -869,10 +870,10 @@ public final class PlayerController implements CueTimeline {
                             httpFactory.userAgent = userAgent;
                         }
                         if (headers != null && headers.length() > 0 && !headers.equals("null")) {
-                            LinkedHashMap headerMap = MapUtils.linkedMapOf(new TextPair("x", "y"));
+                            LinkedHashMap headerMap = MapsKt.linkedMapOf(new kotlin.Pair("x", "y"));
                             headerMap.clear();
-                            for (String header : (List<String>) TextOps.split(headers, new String[]{","})) {
-                                List headerParts = TextOps.split(header, new String[]{"*_MIN_*"});
+                            for (String header : (List<String>) StringsKt.split(headers, new String[]{","}, false, 0)) {
+                                List headerParts = StringsKt.split(header, new String[]{"*_MIN_*"}, false, 0);
                                 Log.d("nat_select", "headers up: " + ((String) headerParts.get(0)) + " - " + ((String) headerParts.get(1)));
                                 headerMap.put(headerParts.get(0), headerParts.get(1));
                             }
@@ -884,9 +885,9 @@ public final class PlayerController implements CueTimeline {
                             String token = preferences.getString("TOKEN", "");
                             httpFactory.defaultRequestProperties.put("authorization", token);
                         }
-                        DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(new DashChunkSourceFactory(httpFactory), new DataSourceFactory(context, httpFactory));
-                        dashFactory.c = drmProvider;
-                        DashSource mediaSource = dashFactory.a(mediaItem);
+                        DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(httpFactory), new DefaultDataSource.Factory(context, httpFactory));
+                        dashFactory.setDrmSessionManagerProvider(drmProvider);
+                        DashMediaSource mediaSource = dashFactory.createMediaSource(mediaItem.item);
                         ExoPlayerWrapper current = (ExoPlayerWrapper) player;
                         current.setMediaSource(mediaSource);
                     }
@@ -899,11 +900,11 @@ public final class PlayerController implements CueTimeline {
                     if (!type.equals("clear_key_m3u8") || url == null) {
                         break;
                     }
-                    UUID clearKeyUuid = DrmSchemes.CLEARKEY_UUID;
+                    UUID clearKeyUuid = C.CLEARKEY_UUID;
                     // The license bytes are stored as the key set id of a ClearKey config with
                     // multiple sessions allowed; the HLS item below carries this config.
                     DrmConfigBuilder keyBuilder = new DrmConfigBuilder(clearKeyUuid);
-                    byte[] keyBytes = license.getBytes(TextCharsets.UTF_8);
+                    byte[] keyBytes = license.getBytes(Charsets.UTF_8);
                     keyBuilder.keySetId = Arrays.copyOf(keyBytes, keyBytes.length);
                     keyBuilder.scheme = clearKeyUuid;
                     keyBuilder.multiSession = true;
@@ -981,7 +982,7 @@ public final class PlayerController implements CueTimeline {
         this.nextButton = images;
         this.prevButton = Collections.unmodifiableMap(styles);
         // The TreeSet sorts and removes duplicate times. For example, event times 5, 0, 5 and 2
-        // become the array [0, 2, 5], which the binary search in findIndex depends on.
+        // become the array [0, 2, 5], which the binary search in getNextEventTimeIndex depends on.
         TreeSet eventTimes = new TreeSet();
         root.collectEventTimes(eventTimes, false);
         long[] times = new long[eventTimes.size()];
@@ -995,24 +996,24 @@ public final class PlayerController implements CueTimeline {
     }
 
     @Override
-    public final int getCount() {
+    public final int getEventTimeCount() {
         // Counts distinct event times, not nodes; a tree with no timed events gives 0.
         return ((long[]) this.playerView).length;
     }
 
     @Override
-    public final long getTime(int index) {
-        // index must be in the range 0 to getCount() - 1; anything else throws
+    public final long getEventTime(int index) {
+        // index must be in the range 0 to getEventTimeCount() - 1; anything else throws
         // ArrayIndexOutOfBoundsException.
         return ((long[]) this.playerView)[index];
     }
 
     @Override
-    public final int findIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         long[] times = (long[]) this.playerView;
         // A result equal to the array length means the search ran past the last event. For times
         // [0, 2, 5], a result of 3 returns -1, so callers learn there is no later event.
-        int index = ArraySearch.binarySearchCeil(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }
