@@ -92,17 +92,17 @@ class MoviePlayerFragment : Fragment() {
 
         currentMovie = aux
 
-        playerAdapter.player.e(true)
+        playerAdapter.player.playWhenReady = true
 
-        // Toggles the player: when o() is true it calls n(), otherwise e(true).
+        // Toggles the player: pauses it while it is set to play, otherwise sets it to play.
         view.findViewById<ImageButton>(2131427469).setOnClickListener {
-            if (playerAdapter.player.o()) playerAdapter.player.n() else playerAdapter.player.e(true)
+            if (playerAdapter.player.playWhenReady) playerAdapter.player.pause() else playerAdapter.player.setPlayWhenReady(true)
         }
-        playerAdapter.customNextButton.setOnClickListener {
+        (playerAdapter.nextButton as ImageButton).setOnClickListener {
             playNext()
         }
 
-        playerAdapter.customPrevButton.setOnClickListener {
+        (playerAdapter.prevButton as ImageButton).setOnClickListener {
             playPrevious()
         }
 
@@ -110,7 +110,7 @@ class MoviePlayerFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        playerAdapter.player.e(true)
+        playerAdapter.player.playWhenReady = true
         playbackActive = true
 
         checkDeviceStatus()
@@ -144,7 +144,8 @@ class MoviePlayerFragment : Fragment() {
         val call = com.bumptech.glide.d_2.z(requireContext()).status(deviceRequest)
 
         // The response is handled by ProfileCallback, which receives this fragment and 0.
-        call.h(ProfileCallback(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        call.enqueue(ProfileCallback(this, 0) as retrofit2.Callback<com.valvolio.xtvNuevo.network.models.ProfileResult>)
     }
 
     fun playNext() {
@@ -158,15 +159,15 @@ class MoviePlayerFragment : Fragment() {
         if (currentChannel.isMovie == true) {
             // Seek forward, clamped to the duration when it is known
             val player = playerAdapter.player
-            val increment = player.g()
-            // Example: K() 90,000 plus g() 15,000 gives 105,000. With q() 100,000 it is clamped to
-            // 100,000. An unknown duration (C.TIME_UNSET) skips the upper clamp.
-            val target = player.K() + increment
-            val duration = player.q()
-            player.T(
-                player.M(),
-                12,
+            val increment = player.seekForwardIncrement
+            // Example: position 90,000 plus increment 15,000 gives 105,000. With a duration of 100,000
+            // it is clamped to 100,000. An unknown duration (C.TIME_UNSET) skips the upper clamp.
+            val target = player.currentPosition + increment
+            val duration = player.duration
+            player.seekTo(
+                player.currentMediaItemIndex,
                 (if (duration != C.TIME_UNSET) minOf(target, duration) else target).coerceAtLeast(0L),
+                com.google.android.exoplayer2.Player.COMMAND_SEEK_FORWARD,
                 false
             )
 
@@ -211,11 +212,11 @@ class MoviePlayerFragment : Fragment() {
     }
 
     fun pauseIfPlaying() {
-        // Calls n() only when the state equals Player.STATE_READY and o() is true. Any other state
-        // leaves the player untouched.
-        if ((playerAdapter.player).t() == com.google.android.exoplayer2.Player.STATE_READY) {
-            if ((playerAdapter.player).o()) {
-                (playerAdapter.player).n()
+        // Pauses only when the state equals Player.STATE_READY and the player is set to play. Any
+        // other state leaves the player untouched.
+        if ((playerAdapter.player).playbackState == com.google.android.exoplayer2.Player.STATE_READY) {
+            if ((playerAdapter.player).playWhenReady) {
+                (playerAdapter.player).pause()
             }
         }
     }
@@ -227,15 +228,15 @@ class MoviePlayerFragment : Fragment() {
         if (currentChannel.isMovie == true) {
             // Seek back, clamped to the duration when it is known
             val player = playerAdapter.player
-            // The offset is the negation of N(), so the seek moves backwards. Example: K() 5,000
-            // minus N() 10,000 gives -5,000, which coerceAtLeast turns into 0.
-            val offset = -player.N()
-            val target = player.K() + offset
-            val duration = player.q()
-            player.T(
-                player.M(),
-                11,
+            // The offset is the negated seek-back increment, so the seek moves backwards. Example:
+            // position 5,000 minus 10,000 gives -5,000, which coerceAtLeast turns into 0.
+            val offset = -player.seekBackIncrement
+            val target = player.currentPosition + offset
+            val duration = player.duration
+            player.seekTo(
+                player.currentMediaItemIndex,
                 (if (duration != C.TIME_UNSET) minOf(target, duration) else target).coerceAtLeast(0L),
+                com.google.android.exoplayer2.Player.COMMAND_SEEK_BACK,
                 false
             )
             return
@@ -295,17 +296,17 @@ class MoviePlayerFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // Mirrors onResume: e(false) is called on the player and playbackActive is cleared.
-        playerAdapter.player.e(false)
+        // Mirrors onResume: the player stops playing and playbackActive is cleared.
+        playerAdapter.player.playWhenReady = false
         playbackActive = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        // After super.onDestroy(), X() is called on the player and then h0() on its k.
-        playerAdapter.player.X()
-        (playerAdapter.player).k.h0()
+        // After super.onDestroy(), the player waits for its construction and is then released.
+        playerAdapter.player.awaitConstruction()
+        (playerAdapter.player).delegate.release()
     }
 
     fun showTrackSelection() {
@@ -313,12 +314,12 @@ class MoviePlayerFragment : Fragment() {
         // The dialog is given the same player and PlayerView that PlayerController uses, so it
         // acts on the current playback.
         val ts_dialog: b0.l_2 = TrackSelectionDialog(playerAdapter.player, playerAdapter.playerView)
-        val fragmentManager = activity.k()
+        val fragmentManager = activity.supportFragmentManager
         ts_dialog.n0 = false
         ts_dialog.o0 = true
         val fragmentTransaction = b0.a_2(fragmentManager)
         fragmentTransaction.o = true
-        // Added with the tag "TrackSelectionDialog" on the transaction built from activity.k().
+        // Added with the tag "TrackSelectionDialog" on the transaction built from the activity's fragment manager.
         fragmentTransaction.e(0, ts_dialog, "TrackSelectionDialog", 1)
         fragmentTransaction.d(false)
     }
