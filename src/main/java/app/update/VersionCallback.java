@@ -1,7 +1,7 @@
 /*
  * Answer of GET apk/version from the profile screen's Update button (kind 6): a version newer than
  * versionCode is downloaded with DownloadManager to the app's Downloads folder as miapp_update.apk,
- * and the download id is kept in ProfileActivity.downloadId for DownloadCompleteReceiver.
+ * and the download id is kept in ProfileActivity.downloadId for DownloadReceiver.
  */
 package app.update;
 

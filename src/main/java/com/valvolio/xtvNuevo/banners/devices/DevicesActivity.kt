@@ -8,10 +8,10 @@
 package com.valvolio.xtvNuevo.banners.devices
 
 import A.ResponseCallback
-import P2.DeviceActionClickListener
-import P2.FocusScaleListener
-import Q2.MediaListAdapter
-import R2.DeviceEntry
+import app.devices.DeviceActionClickListener
+import app.devices.FocusScaleListener
+import app.tv.list.MediaListAdapter
+import app.devices.DeviceEntry
 import com.bumptech.glide.d_2
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.LoginRequest

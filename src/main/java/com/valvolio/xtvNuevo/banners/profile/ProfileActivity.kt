@@ -9,9 +9,9 @@
 package com.valvolio.xtvNuevo.banners.profile
 
 import A.ResponseCallback
-import M0.DownloadCompleteReceiver
-import P2.FocusScaleListener
-import S2.ProfileActionListener
+import app.download.DownloadReceiver
+import app.devices.FocusScaleListener
+import app.profile.ProfileActionListener
 import com.bumptech.glide.d_2
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.DeviceRequest
@@ -44,7 +44,7 @@ class ProfileActivity : s_2() {
      * The receiver is built with this activity when the instance is constructed, before onCreate
      * runs.
      */
-    val downloadReceiver = DownloadCompleteReceiver(2, this)
+    val downloadReceiver = DownloadReceiver(2, this)
     /**
      * Starts at 0, so the first back press is always far outside the interval and only shows the
      * toast.
