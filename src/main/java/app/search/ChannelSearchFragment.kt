@@ -21,7 +21,7 @@ import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.app.SearchSupportFragment
 import androidx.leanback.app.l0
 import androidx.leanback.app.q0
-import retrofit2.h
+import retrofit2.Callback
 import app.dispatch.DispatchHandler
 import app.dispatch.DispatchListener
 import app.tv.presenter.CardPresenter
@@ -77,7 +77,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
         presenter = CardPresenter(2)
         rowsAdapter = a_2(F_2())
 
-        com.bumptech.glide.d_2.z(requireContext()).getMovies().h(DispatchHandler(12, this))
+        com.bumptech.glide.d_2.z(requireContext()).getMovies().enqueue(DispatchHandler(12, this) as Callback<List<Channel>>)
     }
 
     /**

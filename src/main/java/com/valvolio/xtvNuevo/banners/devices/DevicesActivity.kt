@@ -23,8 +23,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import b0.s_2
 import androidx.lifecycle.v_2
-import n0.a
-import retrofit2.h
 
 class DevicesActivity : s_2() {
     lateinit var deviceList: androidx.recyclerview.widget.RecyclerView
@@ -58,7 +56,7 @@ class DevicesActivity : s_2() {
             )
         d_2.z(this)
             .getDevices(request2)
-            .h(ResponseCallback(this, this, 22))
+            .enqueue(ResponseCallback(this, this, 22))
         val buttonBackDevices = findViewById<View>(R.id.btnBackDevice)
         val buttonAddDevices = findViewById<View>(R.id.btnAddDevice)
         // Focus starts on the back button, so D-pad navigation begins there.
@@ -78,7 +76,7 @@ class DevicesActivity : s_2() {
 
     /**
      * Finds the first item whose id matches and removes it from the adapter's list. It then passes
-     * that index and a count of 1 to deviceAdapter.a.f. For example, ids [7, 9, 12] with a device
+     * that index and a count of 1 to notifyItemRangeRemoved. For example, ids [7, 9, 12] with a device
      * id of 9 give index 1, and the list becomes [7, 12]. An unmatched id gives -1, and nothing
      * changes. Every item is cast to DeviceEntry, so the list must hold only DeviceEntry objects.
      */
@@ -86,7 +84,7 @@ class DevicesActivity : s_2() {
         val index = deviceAdapter.items.indexOfFirst { (it as DeviceEntry).id == device.id }
         if (index != -1) {
             deviceAdapter.items.removeAt(index)
-            deviceAdapter.a.f(index, 1)
+            deviceAdapter.notifyItemRangeRemoved(index, 1)
         }
     }
 

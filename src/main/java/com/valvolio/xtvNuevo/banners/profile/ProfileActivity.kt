@@ -30,7 +30,6 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import b0.s_2
-import retrofit2.h
 
 class ProfileActivity : s_2() {
 
@@ -125,7 +124,7 @@ class ProfileActivity : s_2() {
         val request = DeviceRequest(sid, nombre)
         d_2.z(this)
             .status(request)
-            .h(ResponseCallback(this, recyclerView, 24))
+            .enqueue(ResponseCallback(this, recyclerView, 24))
     }
 
     companion object

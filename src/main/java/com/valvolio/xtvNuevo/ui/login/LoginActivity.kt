@@ -149,8 +149,8 @@ class LoginActivity : j_2() {
 
         // Null states are ignored; otherwise the button follows isDataValid, and each field shows
         // the string for its error resource, or has its error cleared when that resource is null.
-        loginViewModel.loginFormState.d(this) {
-            val loginState = it ?: return@d
+        loginViewModel.loginFormState.observe(this) {
+            val loginState = it ?: return@observe
 
             loginButton.isEnabled = loginState.isDataValid
             usernameEditText.error = loginState.usernameError?.let { it1 -> getString(it1) }
