@@ -15,10 +15,10 @@ import com.valvolio.xtvNuevo.banners.devices.DevicesActivity;
 import com.valvolio.xtvNuevo.network.models.DeviceRequestDelete;
 
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.IntrinsicsKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceDeleteAction extends Lambda implements Function1 {
     public final DevicesActivity activity;
@@ -59,6 +59,6 @@ public final class DeviceDeleteAction extends Lambda implements Function1 {
         // Duration 0 is Toast.LENGTH_SHORT. The message shows the id rather than the device name,
         // and it uses the second activity field as its context.
         Toast.makeText(context, message, 0).show();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

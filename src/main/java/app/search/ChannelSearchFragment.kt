@@ -89,7 +89,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
 
         val filteredChannels = ArrayList<Channel>()
         channels.forEach { channel ->
-            if (channel.getName()!!.contains(query ?: "", true)) {
+            if (channel.name!!.contains(query ?: "", true)) {
                 filteredChannels.add(channel)
             }
         }

@@ -7,7 +7,7 @@
  */
 package app.tv.list;
 
-import G0.D_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.devices.DeviceDeleteAction;
 import app.devices.DeviceEntry;
@@ -81,7 +81,7 @@ public final class MediaListAdapter extends C_2 {
                     if (listItem instanceof TrackOption) {
                         return 1;
                     }
-                    throw new D_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 0;
             default:

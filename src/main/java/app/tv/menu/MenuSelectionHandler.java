@@ -16,11 +16,11 @@ import com.valvolio.xtvNuevo.banners.profile.ProfileActivity;
 import com.valvolio.xtvNuevo.search.SearchActivity;
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fragment.Fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (obfuscated name in the build).
-package runtime;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
