@@ -12,10 +12,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.leanback.app.d_2
 import androidx.leanback.app.h_2
-import androidx.leanback.widget.B_2
-import androidx.leanback.widget.F_2
-import androidx.leanback.widget.a_2
-import androidx.leanback.widget.a
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.app.SearchSupportFragment
@@ -33,7 +32,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
      * Both adapters are lateinit and are assigned only in onCreate, so calling searchChannels
      * before onCreate throws UninitializedPropertyAccessException.
      */
-    lateinit var rowsAdapter: a_2
+    lateinit var rowsAdapter: ArrayObjectAdapter
     lateinit var presenter: CardPresenter
 
     var allChannels: List<Channel> = emptyList()
@@ -75,7 +74,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
 
         // Inicializar el ArrayObjectAdapter
         presenter = CardPresenter(2)
-        rowsAdapter = a_2(F_2())
+        rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
         com.bumptech.glide.d_2.z(requireContext()).getMovies().enqueue(DispatchHandler(12, this) as Callback<List<Channel>>)
     }
@@ -85,7 +84,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
      * throws NullPointerException at the !! operator.
      */
     fun searchChannels(query: String?) {
-        rowsAdapter.b()
+        rowsAdapter.clear()
 
         val filteredChannels = ArrayList<Channel>()
         channels.forEach { channel ->
@@ -110,15 +109,15 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
             // and 2.
             rows.forEachIndexed { _, rowChannels ->
                 // Crear un ArrayObjectAdapter para cada fila
-                val rowAdapter = a_2(presenter)
+                val rowAdapter = ArrayObjectAdapter(presenter)
                 val count = rowChannels.size
                 if (count != 0) {
                     rowAdapter.addAll(0, rowChannels)
                 }
 
                 // Crear la fila con el adaptador correspondiente y agregarla a rowsAdapter
-                val row = B_2(rowAdapter)
-                rowsAdapter.a(row)
+                val row = ListRow(rowAdapter)
+                rowsAdapter.add(row)
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * On resume, moves the rows grid to the card of the channel in ChannelRegistry.currentChannel,
  * then always schedules a SelectRowTask 200 ms later. The search compares each MediaItemVideo id
- * in every ListRow with the channel's _id. The matching column index goes into an IndexHolder
+ * in every ListRow with the channel's _id. The matching column goes into a SelectItemViewHolderTask
  * carried by a DispatchHandler. If the row has a view holder, that handler gets it at once;
  * otherwise it is wrapped in a c_2 with the grid and row index and added to the layout manager's B
  * list.
@@ -12,23 +12,21 @@ package app.tv.presenter
 import android.view.View
 import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.app.d_2
-import androidx.leanback.widget.F_2
+import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.ListRow
-import androidx.leanback.widget.a_2
 import androidx.leanback.widget.ArrayObjectAdapter
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
 import app.dispatch.DispatchHandler
 import app.player2.ChannelRegistry
-import selection.IndexHolder
 import task.SelectRowRunnable
 
 class BrowseRowsFragment : d_2() {
-    val rowsAdapter = a_2(F_2())
+    val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
     private var restoreSelection = false
     private val rootView: View? get() = view
 
     fun clearRows() {
-        rowsAdapter.b()
+        rowsAdapter.clear()
     }
 
     fun setRowsAdapter(rows: ObjectAdapter) {
@@ -59,10 +57,10 @@ class BrowseRowsFragment : d_2() {
                         val channel = list[j] as MediaItemVideo
                         if (channel.id == canalId._id) {
                             // Establecer la selección
-                            val holder = IndexHolder()
+                            val holder = ListRowPresenter.SelectItemViewHolderTask(0)
                             // Example: a match at row 2, position 3 stores 3 here, scrolls the
                             // grid to row 2 and posts SelectRowRunnable(2, 1, this).
-                            holder.index = j // Indicar la posición seleccionada dentro de la fila
+                            holder.itemPosition = j // Indicar la posición seleccionada dentro de la fila
                             val gridView = d0
                             if (gridView != null) {
                                 setSelectedPosition(i, true, holder)
