@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridView
 import com.valvolio.xtvNuevo.R
 import fragment.Fragment
-import fragment.FragmentActivity
 import player2.OnMenuItemClickListener
 
 class MainMenuFragment : Fragment() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolio.xtvNuevo.R
 import fragment.Fragment
-import fragment.FragmentActivity
 import player2.OnMenuItemClickListener
 
 class SearchFragment : Fragment() {

@@ -16,10 +16,10 @@ import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.os.Bundle
 import android.view.View
-import b0.s_2
+import androidx.fragment.app.FragmentActivity
 import com.valvolio.xtvNuevo.R
 
-class SelectDeviceTypeActivity : s_2() {
+class SelectDeviceTypeActivity : FragmentActivity() {
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {

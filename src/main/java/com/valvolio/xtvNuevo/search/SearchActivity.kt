@@ -8,15 +8,13 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
 
-import b0.a_2
-import b0.s_2
-import b0.k
+import androidx.fragment.app.FragmentActivity
 
 import app.search.ChannelSearchFragment
 
 import com.valvolio.xtvNuevo.R
 
-class SearchActivity : s_2() {
+class SearchActivity : FragmentActivity() {
     /**
      * Starts at zero, so the gap to the current time is huge and the first press always shows the
      * toast.
@@ -43,11 +41,11 @@ class SearchActivity : s_2() {
         // the first.
         if (savedInstanceState == null) {
             // Coloca el fragmento de búsqueda en el contenedor
-            val fragmentManager = k()
-            val fragmentTransaction = a_2(fragmentManager)
+            val fragmentManager = supportFragmentManager
+            val fragmentTransaction = fragmentManager.beginTransaction()
             val fragment = ChannelSearchFragment()
-            fragmentTransaction.g(R.id.containerL, fragment)
-            fragmentTransaction.d(false)
+            fragmentTransaction.replace(R.id.containerL, fragment)
+            fragmentTransaction.commit()
         }
 
         // Ajustar tamaño de la actividad

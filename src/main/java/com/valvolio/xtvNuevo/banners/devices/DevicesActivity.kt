@@ -21,10 +21,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.v_2
 
-class DevicesActivity : s_2() {
+class DevicesActivity : FragmentActivity() {
     lateinit var deviceList: androidx.recyclerview.widget.RecyclerView
     lateinit var deviceAdapter: MediaListAdapter
     lateinit var token: String

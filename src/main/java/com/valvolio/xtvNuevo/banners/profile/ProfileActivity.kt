@@ -29,9 +29,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.s_2
+import androidx.fragment.app.FragmentActivity
 
-class ProfileActivity : s_2() {
+class ProfileActivity : FragmentActivity() {
 
     lateinit var btnAdulto: Button
     lateinit var btnActualizar: Button
