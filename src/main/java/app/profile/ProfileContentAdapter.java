@@ -7,7 +7,7 @@
  */
 package app.profile;
 
-import T0.g_2;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,9 +20,8 @@ import app.channels.ui.ChannelViewHolder;
 import app.channels.ui.HeaderViewHolder;
 import app.tv.list.ItemClickListener;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo;
 
 import kotlin.Pair;
@@ -30,11 +29,11 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 import n0.a0_2;
 
 // mode 0: list of text pairs, 1: single title header, 2: list of videos
-public final class ProfileContentAdapter extends C_2 {
+public final class ProfileContentAdapter extends RecyclerView.Adapter<a0_2> {
    public final int mode;
    /**
     * Holds a List, a String or an ArrayList depending on mode, and every read casts by mode. A
@@ -64,7 +63,7 @@ public final class ProfileContentAdapter extends C_2 {
       this.items = new ArrayList(videos);
    }
 
-   public int c() {
+   public int getItemCount() {
       int count;
       switch (this.mode) {
          case 0:
@@ -80,7 +79,7 @@ public final class ProfileContentAdapter extends C_2 {
       }
    }
 
-   public int e(int i) {
+   public int getItemViewType(int i) {
       int viewType;
       switch (this.mode) {
          case 1:
@@ -89,13 +88,13 @@ public final class ProfileContentAdapter extends C_2 {
             viewType = 1001;
             break;
          default:
-            viewType = super.e(i);
+            viewType = super.getItemViewType(i);
       }
 
       return viewType;
    }
 
-   public void j(a0_2 holder, int position) {
+   public void onBindViewHolder(a0_2 holder, int position) {
       switch (this.mode) {
          case 0:
             TitleViewHolder titleHolder = (TitleViewHolder) holder;
@@ -124,24 +123,24 @@ public final class ProfileContentAdapter extends C_2 {
             videoHolder.posterImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             View itemView = videoHolder.a;
             Context context = itemView.getContext();
-            g_2.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-            b_2 glide = b_2.a(context);
-            l_2 requestManager = glide.n.b(context);
+            Glide glide = Glide.get(context);
+            RequestManager requestManager = glide.getRequestManagerRetriever().get(context);
             String posterUrl = video.getImagen();
             ImageView movieImage = videoHolder.posterImage;
             // The poster request comes from the request manager for this row's context. It loads
             // the URL from getImagen into posterImage.
-            new j_2(requestManager.j, requestManager, Drawable.class, requestManager.k).C(posterUrl).B(movieImage);
+            requestManager.as(Drawable.class).load(posterUrl).into(movieImage);
             break;
       }
    }
 
-   public a0_2 l(ViewGroup parent, int viewType) {
+   public a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       a0_2 holder;
       View view;
       // viewType is not consulted here. The layout and holder depend only on mode, which matches
-      // the holder cast done in j.
+      // the holder cast done in onBindViewHolder.
       switch (this.mode) {
          case 0:
             o3.f_2.f(parent, "parent");

@@ -26,12 +26,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import n0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 import n0.a0_2;
 
 import o3.f_2;
 
-public final class MediaListAdapter extends C_2 {
+public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
     // 0: device list, 1: track selection list
     public final int viewType;
     /**
@@ -62,7 +62,7 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both modes give the same answer, the current size of items.
         switch (viewType) {
             case 0:
@@ -73,7 +73,7 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         switch (viewType) {
             case 1:
                 ListItem listItem =  (ListItem) this.items.get(i);
@@ -85,12 +85,12 @@ public final class MediaListAdapter extends C_2 {
                 }
                 return 0;
             default:
-                return super.e(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void j(a0_2 holder, int i) {
+    public final void onBindViewHolder(a0_2 holder, int i) {
         switch (viewType) {
             case 0:
                 TextViewHolder textViewHolder = (TextViewHolder) holder;
@@ -129,7 +129,7 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public final a0_2 l(ViewGroup viewGroup, int i) {
+    public final a0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
                 f_2.f(viewGroup, "parent");
