@@ -6,6 +6,8 @@
  */
 package app.profile;
 
+import com.valvolio.xtvNuevo.R;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,9 +48,9 @@ public final class PinDialogFragment extends l_2 {
 
    public Dialog Q(Bundle savedInstanceState) {
       this.expectedPin = requireArguments().getString("expectedPin");
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), 2132017474);
-      View view = LayoutInflater.from(this.i()).inflate(2131623991, (ViewGroup)null);
-      View inputView = view.findViewById(2131427932);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), R.style.PinDialogTheme);
+      View view = LayoutInflater.from(this.i()).inflate(R.layout.dialog_pin, (ViewGroup)null);
+      View inputView = view.findViewById(R.id.pinInput);
       o3.f_2.e(inputView, "findViewById(...)");
       this.pinInput = (EditText)inputView;
       EditText input = this.pinInput;

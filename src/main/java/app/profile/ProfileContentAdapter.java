@@ -7,6 +7,8 @@
  */
 package app.profile;
 
+import com.valvolio.xtvNuevo.R;
+
 import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
@@ -144,17 +146,17 @@ public final class ProfileContentAdapter extends RecyclerView.Adapter<a0_2> {
       switch (this.mode) {
          case 0:
             o3.f_2.f(parent, "parent");
-            view = LayoutInflater.from(parent.getContext()).inflate(2131624021, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_row, parent, false);
             holder = new TitleViewHolder(view);
             break;
          case 1:
             o3.f_2.f(parent, "parent");
-            view = LayoutInflater.from(parent.getContext()).inflate(2131624017, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel_header, parent, false);
             holder = new HeaderViewHolder(view);
             break;
          default:
             o3.f_2.f(parent, "parent");
-            view = LayoutInflater.from(parent.getContext()).inflate(2131624015, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel, parent, false);
             holder = new ChannelViewHolder(view);
       }
 

@@ -4,6 +4,8 @@
  */
 package app.profile;
 
+import com.valvolio.xtvNuevo.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +17,10 @@ public final class TitleViewHolder extends a0_2 {
 
    public TitleViewHolder(View view) {
       super(view);
-      View titleView = view.findViewById(2131427908);
+      View titleView = view.findViewById(R.id.profileRowTitle);
       o3.f_2.e(titleView, "findViewById(...)");
       this.title = (TextView)titleView;
-      view = view.findViewById(2131427909);
+      view = view.findViewById(R.id.profileRowSubtitle);
       o3.f_2.e(view, "findViewById(...)");
       this.subtitle = (TextView)view;
    }

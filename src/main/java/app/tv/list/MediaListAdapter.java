@@ -7,6 +7,8 @@
  */
 package app.tv.list;
 
+import com.valvolio.xtvNuevo.R;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import app.devices.DeviceDeleteAction;
@@ -135,7 +137,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
                 f_2.f(viewGroup, "parent");
                 // attachToRoot is false, so the parent supplies layout parameters without the view
                 // being added to it here.
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624016, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false);
                 f_2.c(view);
                 return new TextViewHolder(view);
             default:
@@ -144,11 +146,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
                 // Only 0 picks the header layout; every other value gets the track layout and a
                 // TrackViewHolder bound to this adapter.
                 if (i == 0) {
-                    View headerView = inflater.inflate(2131624024, viewGroup, false);
+                    View headerView = inflater.inflate(R.layout.item_track_header, viewGroup, false);
                     f_2.c(headerView);
                     return new HeaderViewHolder(headerView);
                 }
-                View trackView = inflater.inflate(2131624025, viewGroup, false);
+                View trackView = inflater.inflate(R.layout.item_track, viewGroup, false);
                 f_2.c(trackView);
                 return new TrackViewHolder(this, trackView);
         }

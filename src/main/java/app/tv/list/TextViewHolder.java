@@ -4,6 +4,8 @@
  */
 package app.tv.list;
 
+import com.valvolio.xtvNuevo.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +20,10 @@ public final class TextViewHolder extends a0_2 {
     public TextViewHolder(View view) {
         super(view);
         // The casts assume the views the inflated layout has under these ids are TextViews.
-        View titleField = view.findViewById(2131428109);
+        View titleField = view.findViewById(R.id.deviceRowTitle);
         f_2.e(titleField, "findViewById(...)");
         this.titleView = (TextView) titleField;
-        View subtitleField = view.findViewById(2131428108);
+        View subtitleField = view.findViewById(R.id.deviceRowSubtitle);
         f_2.e(subtitleField, "findViewById(...)");
         this.subtitleView = (TextView) subtitleField;
     }

@@ -14,7 +14,7 @@ class SplashActivity : FragmentActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Splash layout
-        setContentView(2131623971)
+        setContentView(R.layout.splash)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
