@@ -6,15 +6,13 @@
  */
 package ui.behavior;
 
-import app.views.tree.ViewUtils;
-
-import C.b_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends b_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewOffsetHelper offsetHelper;
 
     /**
@@ -22,7 +20,7 @@ public abstract class ViewOffsetBehavior extends b_2 {
      * returning true reports that this behavior handled the layout.
      */
     @Override
-    public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         layoutChildContent(parent, child, layoutDirection);
 
         if (offsetHelper == null) {
@@ -34,8 +32,8 @@ public abstract class ViewOffsetBehavior extends b_2 {
         offsetHelper.offsetTop = view.getTop();
         offsetHelper.offsetLeft = view.getLeft();
         View helperView = offsetHelper.view;
-        ViewUtils.offsetTopAndBottom(helperView, 0 - (helperView.getTop() - offsetHelper.offsetTop));
-        ViewUtils.offsetLeftAndRight(helperView, 0 - (helperView.getLeft() - offsetHelper.offsetLeft));
+        ViewCompat.offsetTopAndBottom(helperView, 0 - (helperView.getTop() - offsetHelper.offsetTop));
+        ViewCompat.offsetLeftAndRight(helperView, 0 - (helperView.getLeft() - offsetHelper.offsetLeft));
 
         return true;
     }

@@ -19,7 +19,7 @@ import com.valvolio.xtvNuevo.data.LoginRepository;
 import com.valvolio.xtvNuevo.network.models.LoginRequest;
 
 import o3.f_2;
-import v3.k_2;
+import kotlin.text.StringsKt;
 
 public final class LoginViewModel extends ViewModel {
     /**
@@ -54,11 +54,11 @@ public final class LoginViewModel extends ViewModel {
         f_2.f(password, "password");
         boolean isUsernameValid;
         // Input containing '@' must match the full email pattern; any other input only needs to
-        // pass the k_2.A check.
+        // be non-blank.
         if (username.indexOf('@', 0) >= 0) {
             isUsernameValid = Patterns.EMAIL_ADDRESS.matcher(username).matches();
         } else {
-            isUsernameValid = !k_2.A(username);
+            isUsernameValid = !StringsKt.isBlank(username);
         }
 
         // Mask 6 keeps only the username error, and the password is not checked until the username

@@ -34,7 +34,7 @@ import com.valvolio.xtvNuevo.R
 
 import app.dispatch.DispatchHandler
 
-import h.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import j.e_2
 
@@ -49,7 +49,7 @@ import ui.login.LoginResultObserver
 /**
  * A login screen that offers login via username/password.
  */
-class LoginActivity : j_2() {
+class LoginActivity : AppCompatActivity() {
 
 
     lateinit var loginViewModel: LoginViewModel
@@ -138,13 +138,13 @@ class LoginActivity : j_2() {
             Log.d("error_hardware_check", "error on check indo device ${e.message}")
         }
 
-        // The view model comes from DispatchHandler.createViewModel, given d(), this factory and
-        // a().
+        // The view model comes from DispatchHandler.createViewModel, given the view model store,
+        // this factory and the default creation extras.
         val factory = L_2(11)
         loginViewModel = DispatchHandler(
-            d(),
+            viewModelStore,
             factory,
-            a()
+            defaultViewModelCreationExtras
         ).createViewModel(LoginViewModel::class.java) as LoginViewModel
 
         // Null states are ignored; otherwise the button follows isDataValid, and each field shows
