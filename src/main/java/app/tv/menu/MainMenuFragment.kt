@@ -6,7 +6,6 @@
  */
 package app.tv.menu
 
-import adapter.MenuAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +14,6 @@ import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridView
 import com.valvolio.xtvNuevo.R
 import fragment.Fragment
-import player2.OnMenuItemClickListener
 
 class MainMenuFragment : Fragment() {
     /**

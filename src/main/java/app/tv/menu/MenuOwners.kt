@@ -1,7 +1,6 @@
 package app.tv.menu
 
 import fragment.Fragment
-import player.MenuListener
 
 // The owners MenuSelectionHandler casts to, one per variant (0, 1, other): each holds the menu host.
 

@@ -25,8 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import player.MenuListener;
-
 public final class MenuSelectionHandler extends Lambda implements Function1 {
 
     // Selects which kind of owner fragment handles the selection

@@ -5,7 +5,6 @@
  */
 package app.tv.menu
 
-import adapter.MenuAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolio.xtvNuevo.R
 import fragment.Fragment
-import player2.OnMenuItemClickListener
 
 class SearchFragment : Fragment() {
 

@@ -18,7 +18,6 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
 import app.dispatch.DispatchHandler
 import app.player2.ChannelRegistry
-import task.SelectRowRunnable
 
 class BrowseRowsFragment : d_2() {
     val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())

@@ -18,7 +18,7 @@ import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 import app.channels.ui.ChannelsFragment
 import app.download.DownloadReceiver
-import player2.OnMenuItemClickListener as ChannelListener
+import app.tv.menu.OnMenuItemClickListener as ChannelListener
 import app.player2.ChannelRegistry
 import app.player2.ResultHandler
 import app.player2.SortComparator

@@ -7,7 +7,6 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.player2.WindowInsetsHelper
-import tasks.DelayedRunnable
 
 class SplashActivity : FragmentActivity() {
 

@@ -8,9 +8,7 @@
  */
 package com.valvolio.xtvNuevo.banners
 
-import G1.StartupAnimationRunnable
 import O2.BackPressCallback
-import O2.SelectDeviceClickListener
 import app.dispatch.DispatchHandler
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet

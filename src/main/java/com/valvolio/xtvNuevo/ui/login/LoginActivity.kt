@@ -25,7 +25,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.L_2
+import ui.login.LoginViewModelFactory
 
 import bindings.LoginBinding
 
@@ -38,7 +38,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import j.e_2
 
-import login.AfterTextChangedWatcher
 import ui.login.LoginViewModel
 
 
@@ -140,7 +139,7 @@ class LoginActivity : AppCompatActivity() {
 
         // The view model comes from DispatchHandler.createViewModel, given the view model store,
         // this factory and the default creation extras.
-        val factory = L_2(11)
+        val factory = LoginViewModelFactory(11)
         loginViewModel = DispatchHandler(
             viewModelStore,
             factory,

@@ -2,7 +2,7 @@
  * Startup step of the device-type screen (kind 2): plays the scale-up animator on the star, makes
  * both device buttons focusable and gives the Smart TV button the focus.
  */
-package G1;
+package com.valvolio.xtvNuevo.banners;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;

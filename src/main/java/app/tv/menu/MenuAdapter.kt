@@ -1,4 +1,4 @@
-package adapter
+package app.tv.menu
 
 import android.view.LayoutInflater
 import android.view.View
@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.tv.menu.MenuItem
 import com.valvolio.xtvNuevo.R
 
 /**

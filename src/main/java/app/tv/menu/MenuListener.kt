@@ -1,4 +1,4 @@
-package player
+package app.tv.menu
 
 /** The host of the menu fragments: receives the label of the chosen menu entry. */
 interface MenuListener {

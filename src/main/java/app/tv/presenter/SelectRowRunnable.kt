@@ -1,6 +1,5 @@
-package task
+package app.tv.presenter
 
-import app.tv.presenter.BrowseRowsFragment
 
 /** Posted after a resume found the last played channel: selects its row in the rows fragment. */
 class SelectRowRunnable(

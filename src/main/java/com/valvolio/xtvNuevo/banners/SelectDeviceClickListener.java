@@ -3,7 +3,7 @@
  * index 0 (Smart TV) and "MOBILE" for index 1 (another device), then opens MainActivity and
  * finishes the chooser.
  */
-package O2;
+package com.valvolio.xtvNuevo.banners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +12,6 @@ import android.view.View;
 import app.dispatch.DispatchHandler;
 
 import com.valvolio.xtvNuevo.MainActivity;
-import com.valvolio.xtvNuevo.banners.SelectDeviceTypeActivity;
 
 public final class SelectDeviceClickListener implements View.OnClickListener {
     public final DispatchHandler handler;

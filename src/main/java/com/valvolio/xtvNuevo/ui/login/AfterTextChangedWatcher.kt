@@ -2,7 +2,7 @@
  * TextWatcher that passes the field's whole text to a function after every edit (the login
  * template's afterTextChanged helper).
  */
-package login
+package com.valvolio.xtvNuevo.ui.login
 
 import android.text.Editable
 import android.text.TextWatcher

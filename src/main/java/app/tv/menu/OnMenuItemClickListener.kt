@@ -1,6 +1,5 @@
-package player2
+package app.tv.menu
 
-import player.MenuListener
 
 /** The menu host as the menu fragments name it: the same contract as MenuListener. */
 interface OnMenuItemClickListener : MenuListener

@@ -2,17 +2,18 @@
  * The app's view-model factory (kind 11: the login screen's LoginViewModel over a LoginRepository
  * of a LoginDataSource).
  */
-package androidx.lifecycle;
+package ui.login;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valvolio.xtvNuevo.data.LoginDataSource;
 import com.valvolio.xtvNuevo.data.LoginRepository;
 
-import ui.login.LoginViewModel;
-
-public final class L_2 implements ViewModelProvider.Factory {
+public final class LoginViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
-    public L_2(int kind) {
+    public LoginViewModelFactory(int kind) {
         this.kind = kind;
     }
 

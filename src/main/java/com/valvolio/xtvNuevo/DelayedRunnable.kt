@@ -2,11 +2,9 @@
  * The splash's delayed step: kind 5 moves on from the splash to MainActivity, which sends the
  * user to login or device-type selection as needed, and finishes the splash.
  */
-package tasks
+package com.valvolio.xtvNuevo
 
 import android.content.Intent
-import com.valvolio.xtvNuevo.MainActivity
-import com.valvolio.xtvNuevo.SplashActivity
 
 class DelayedRunnable(private val kind: Int, private val activity: SplashActivity) : Runnable {
 
