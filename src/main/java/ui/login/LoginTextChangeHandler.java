@@ -9,18 +9,18 @@ import android.widget.EditText;
 
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import n3.l_2;
+import kotlin.jvm.functions.Function1;
 import o3.f_2;
-import o3.g_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginTextChangeHandler extends g_2 implements l_2 {
+public final class LoginTextChangeHandler extends Lambda implements Function1 {
     public final int lambdaIndex;
     public final LoginActivity activity;
     public final EditText usernameEditText;
     public final EditText passwordEditText;
 
     /**
-     * lambdaIndex chooses the switch branch in b; both branches do the same work, so every index
+     * lambdaIndex chooses the switch branch in invoke; both branches do the same work, so every index
      * behaves alike.
      */
     public LoginTextChangeHandler(LoginActivity activity, EditText usernameEditText, EditText passwordEditText, int lambdaIndex) {
@@ -32,7 +32,7 @@ public final class LoginTextChangeHandler extends g_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         // The argument is only passed to f_2.f; the text actually validated is read fresh from
         // both EditTexts.
         switch (lambdaIndex) {
@@ -45,9 +45,9 @@ public final class LoginTextChangeHandler extends g_2 implements l_2 {
                 }
 
                 viewModel.loginDataChanged(this.usernameEditText.getText().toString(), this.passwordEditText.getText().toString());
-                // The returned d3.g_2.b is the same for every call, so callers get no per-call
+                // The returned Unit.INSTANCE is the same for every call, so callers get no per-call
                 // result.
-                return d3.g_2.b;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f_2.f((String)it, "it");
@@ -58,7 +58,7 @@ public final class LoginTextChangeHandler extends g_2 implements l_2 {
                 }
 
                 viewModel.loginDataChanged(this.usernameEditText.getText().toString(), this.passwordEditText.getText().toString());
-                return d3.g_2.b;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Adapts an l_2 function to a TextWatcher so that every finished edit calls the function with the
+ * Adapts a Function1 to a TextWatcher so that every finished edit calls the function with the
  * field's full text.
  */
 package ui.login;
@@ -7,20 +7,20 @@ package ui.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import n3.l_2;
+import kotlin.jvm.functions.Function1;
 import o3.f_2;
-import o3.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helper para convertir un listener (lambda) en un TextWatcher
  */
 public final class TextChangedForwarder implements TextWatcher {
-    public final g_2 listener;
+    public final Lambda listener;
 
-    public TextChangedForwarder(l_2 listener) {
-        // The cast requires a g_2, such as LoginTextChangeHandler, or construction fails with
+    public TextChangedForwarder(Function1 listener) {
+        // The cast requires a Lambda, such as LoginTextChangeHandler, or construction fails with
         // ClassCastException.
-        this.listener = (g_2) listener;
+        this.listener = (Lambda) listener;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class TextChangedForwarder implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null", so the function always
         // receives a non-null string.
         String text = String.valueOf(s);
-        ((l_2) listener).b(text);
+        ((Function1) listener).invoke(text);
     }
 }
