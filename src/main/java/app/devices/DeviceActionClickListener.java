@@ -32,7 +32,7 @@ import dispatch.MainDispatcherHolder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultDispatcher;
 
@@ -55,11 +55,11 @@ public final class DeviceActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int initialState = DevicesActivity.INITIAL_STATE;
-                    IntrinsicsKt.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Mode 0 is Context.MODE_PRIVATE. Removals only touch the file named here, so
                     // any code that stores the session must use this same name.
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", 0);
-                    IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.remove("TOKEN");
                     editor.remove("UID");
@@ -78,18 +78,18 @@ public final class DeviceActionClickListener implements View.OnClickListener {
             default:
                 {
                     int initialState = DevicesActivity.INITIAL_STATE;
-                    IntrinsicsKt.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     MediaListAdapter adapter = activity.deviceAdapter;
                     // With a null adapter the method stops here with an exception. The helper
                     // call, or failing it the throw null, never lets execution reach the list or
                     // the launch.
                     if (adapter == null) {
-                        IntrinsicsKt.throwUninitializedPropertyAccessException("deviceAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceAdapter");
                         throw null;
                     }
                     List list = CollectionsKt.toList(adapter.items);
                     v_2 viewModel = activity.j_3;
-                    IntrinsicsKt.checkNotNullParameter(viewModel, "<this>");
+                    Intrinsics.checkNotNullParameter(viewModel, "<this>");
                     o_2 scope;
                     // Reuse the stored scope, or create one and store it unless another was stored first
                     retry: while (true) {

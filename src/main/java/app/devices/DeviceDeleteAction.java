@@ -17,7 +17,7 @@ import com.valvolio.xtvNuevo.network.models.DeviceRequestDelete;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeviceDeleteAction extends Lambda implements Function1 {
@@ -33,19 +33,19 @@ public final class DeviceDeleteAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DeviceEntry selectedDevice = (DeviceEntry) o;
-        IntrinsicsKt.checkNotNullParameter(selectedDevice, "selectedDevice");
+        Intrinsics.checkNotNullParameter(selectedDevice, "selectedDevice");
         DevicesActivity activity = this.activity;
         activity.getClass();
         // Both credentials must be set on the activity before a device is picked. If either is
         // null the call stops here with an exception and no request is sent.
         String username = activity.username;
         if (username == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("username");
+            Intrinsics.throwUninitializedPropertyAccessException("username");
             throw null;
         }
         String password = activity.password;
         if (password == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("password");
+            Intrinsics.throwUninitializedPropertyAccessException("password");
             throw null;
         }
         String deviceId = selectedDevice.deviceId;

@@ -11,7 +11,7 @@ import android.view.View;
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity;
 import com.valvolio.xtvNuevo.banners.profile.ProfileActivity;
 
-import runtime.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusScaleListener implements View.OnFocusChangeListener {
     public final int mode;
@@ -35,8 +35,8 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
             case 0:
                 {
                     int initialState = DevicesActivity.INITIAL_STATE;
-                    IntrinsicsKt.checkNotNullParameter(scaleUp, "$scaleUp");
-                    IntrinsicsKt.checkNotNullParameter(scaleDown, "$scaleDown");
+                    Intrinsics.checkNotNullParameter(scaleUp, "$scaleUp");
+                    Intrinsics.checkNotNullParameter(scaleDown, "$scaleDown");
                     // setTarget rebinds the shared set, so when one listener serves several views,
                     // each set animates only the view whose focus changed last.
                     if (hasFocus) {
@@ -51,8 +51,8 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
             default:
                 {
                     int initialState = ProfileActivity.INITIAL_STATE;
-                    IntrinsicsKt.checkNotNullParameter(scaleUp, "$scaleUp");
-                    IntrinsicsKt.checkNotNullParameter(scaleDown, "$scaleDown");
+                    Intrinsics.checkNotNullParameter(scaleUp, "$scaleUp");
+                    Intrinsics.checkNotNullParameter(scaleDown, "$scaleDown");
                     // Same handling as mode 0. A focus change during a running animation starts
                     // the other set on the same view, and that set takes the view from its current
                     // scale.
