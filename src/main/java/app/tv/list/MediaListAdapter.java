@@ -7,7 +7,9 @@
  */
 package app.tv.list;
 
-import G0.D_2;
+import com.valvolio.xtvNuevo.R;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import app.devices.DeviceDeleteAction;
 import app.devices.DeviceEntry;
@@ -26,12 +28,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import n0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 import n0.a0_2;
 
 import o3.f_2;
 
-public final class MediaListAdapter extends C_2 {
+public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
     // 0: device list, 1: track selection list
     public final int viewType;
     /**
@@ -62,7 +64,7 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both modes give the same answer, the current size of items.
         switch (viewType) {
             case 0:
@@ -73,7 +75,7 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         switch (viewType) {
             case 1:
                 ListItem listItem =  (ListItem) this.items.get(i);
@@ -81,16 +83,16 @@ public final class MediaListAdapter extends C_2 {
                     if (listItem instanceof TrackOption) {
                         return 1;
                     }
-                    throw new D_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 0;
             default:
-                return super.e(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void j(a0_2 holder, int i) {
+    public final void onBindViewHolder(a0_2 holder, int i) {
         switch (viewType) {
             case 0:
                 TextViewHolder textViewHolder = (TextViewHolder) holder;
@@ -129,13 +131,13 @@ public final class MediaListAdapter extends C_2 {
     }
 
     @Override
-    public final a0_2 l(ViewGroup viewGroup, int i) {
+    public final a0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
                 f_2.f(viewGroup, "parent");
                 // attachToRoot is false, so the parent supplies layout parameters without the view
                 // being added to it here.
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624016, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false);
                 f_2.c(view);
                 return new TextViewHolder(view);
             default:
@@ -144,11 +146,11 @@ public final class MediaListAdapter extends C_2 {
                 // Only 0 picks the header layout; every other value gets the track layout and a
                 // TrackViewHolder bound to this adapter.
                 if (i == 0) {
-                    View headerView = inflater.inflate(2131624024, viewGroup, false);
+                    View headerView = inflater.inflate(R.layout.item_track_header, viewGroup, false);
                     f_2.c(headerView);
                     return new HeaderViewHolder(headerView);
                 }
-                View trackView = inflater.inflate(2131624025, viewGroup, false);
+                View trackView = inflater.inflate(R.layout.item_track, viewGroup, false);
                 f_2.c(trackView);
                 return new TrackViewHolder(this, trackView);
         }

@@ -7,14 +7,13 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.player2.WindowInsetsHelper
-import tasks.DelayedRunnable
 
 class SplashActivity : FragmentActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Splash layout
-        setContentView(2131623971)
+        setContentView(R.layout.splash)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 

@@ -8,10 +8,10 @@
 package com.valvolio.xtvNuevo.banners.devices
 
 import A.ResponseCallback
-import P2.DeviceActionClickListener
-import P2.FocusScaleListener
-import Q2.MediaListAdapter
-import R2.DeviceEntry
+import app.devices.DeviceActionClickListener
+import app.devices.FocusScaleListener
+import app.tv.list.MediaListAdapter
+import app.devices.DeviceEntry
 import com.bumptech.glide.d_2
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.LoginRequest
@@ -21,12 +21,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.v_2
-import n0.a
-import retrofit2.h
 
-class DevicesActivity : s_2() {
+class DevicesActivity : FragmentActivity() {
     lateinit var deviceList: androidx.recyclerview.widget.RecyclerView
     lateinit var deviceAdapter: MediaListAdapter
     lateinit var token: String
@@ -58,7 +56,7 @@ class DevicesActivity : s_2() {
             )
         d_2.z(this)
             .getDevices(request2)
-            .h(ResponseCallback(this, this, 22))
+            .enqueue(ResponseCallback(this, this, 22))
         val buttonBackDevices = findViewById<View>(R.id.btnBackDevice)
         val buttonAddDevices = findViewById<View>(R.id.btnAddDevice)
         // Focus starts on the back button, so D-pad navigation begins there.
@@ -78,7 +76,7 @@ class DevicesActivity : s_2() {
 
     /**
      * Finds the first item whose id matches and removes it from the adapter's list. It then passes
-     * that index and a count of 1 to deviceAdapter.a.f. For example, ids [7, 9, 12] with a device
+     * that index and a count of 1 to notifyItemRangeRemoved. For example, ids [7, 9, 12] with a device
      * id of 9 give index 1, and the list becomes [7, 12]. An unmatched id gives -1, and nothing
      * changes. Every item is cast to DeviceEntry, so the list must hold only DeviceEntry objects.
      */
@@ -86,7 +84,7 @@ class DevicesActivity : s_2() {
         val index = deviceAdapter.items.indexOfFirst { (it as DeviceEntry).id == device.id }
         if (index != -1) {
             deviceAdapter.items.removeAt(index)
-            deviceAdapter.a.f(index, 1)
+            deviceAdapter.notifyItemRangeRemoved(index, 1)
         }
     }
 

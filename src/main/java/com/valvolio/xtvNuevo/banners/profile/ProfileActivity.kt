@@ -9,9 +9,9 @@
 package com.valvolio.xtvNuevo.banners.profile
 
 import A.ResponseCallback
-import M0.DownloadCompleteReceiver
-import P2.FocusScaleListener
-import S2.ProfileActionListener
+import app.download.DownloadReceiver
+import app.devices.FocusScaleListener
+import app.profile.ProfileActionListener
 import com.bumptech.glide.d_2
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.DeviceRequest
@@ -29,10 +29,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.s_2
-import retrofit2.h
+import androidx.fragment.app.FragmentActivity
 
-class ProfileActivity : s_2() {
+class ProfileActivity : FragmentActivity() {
 
     lateinit var btnAdulto: Button
     lateinit var btnActualizar: Button
@@ -44,7 +43,7 @@ class ProfileActivity : s_2() {
      * The receiver is built with this activity when the instance is constructed, before onCreate
      * runs.
      */
-    val downloadReceiver = DownloadCompleteReceiver(2, this)
+    val downloadReceiver = DownloadReceiver(2, this)
     /**
      * Starts at 0, so the first back press is always far outside the interval and only shows the
      * toast.
@@ -125,7 +124,7 @@ class ProfileActivity : s_2() {
         val request = DeviceRequest(sid, nombre)
         d_2.z(this)
             .status(request)
-            .h(ResponseCallback(this, recyclerView, 24))
+            .enqueue(ResponseCallback(this, recyclerView, 24))
     }
 
     companion object

@@ -25,7 +25,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.L_2
+import ui.login.LoginViewModelFactory
 
 import bindings.LoginBinding
 
@@ -34,11 +34,10 @@ import com.valvolio.xtvNuevo.R
 
 import app.dispatch.DispatchHandler
 
-import h.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import j.e_2
 
-import login.AfterTextChangedWatcher
 import ui.login.LoginViewModel
 
 
@@ -49,7 +48,7 @@ import ui.login.LoginResultObserver
 /**
  * A login screen that offers login via username/password.
  */
-class LoginActivity : j_2() {
+class LoginActivity : AppCompatActivity() {
 
 
     lateinit var loginViewModel: LoginViewModel
@@ -138,19 +137,19 @@ class LoginActivity : j_2() {
             Log.d("error_hardware_check", "error on check indo device ${e.message}")
         }
 
-        // The view model comes from DispatchHandler.createViewModel, given d(), this factory and
-        // a().
-        val factory = L_2(11)
+        // The view model comes from DispatchHandler.createViewModel, given the view model store,
+        // this factory and the default creation extras.
+        val factory = LoginViewModelFactory(11)
         loginViewModel = DispatchHandler(
-            d(),
+            viewModelStore,
             factory,
-            a()
+            defaultViewModelCreationExtras
         ).createViewModel(LoginViewModel::class.java) as LoginViewModel
 
         // Null states are ignored; otherwise the button follows isDataValid, and each field shows
         // the string for its error resource, or has its error cleared when that resource is null.
-        loginViewModel.loginFormState.d(this) {
-            val loginState = it ?: return@d
+        loginViewModel.loginFormState.observe(this) {
+            val loginState = it ?: return@observe
 
             loginButton.isEnabled = loginState.isDataValid
             usernameEditText.error = loginState.usernameError?.let { it1 -> getString(it1) }
