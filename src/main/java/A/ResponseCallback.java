@@ -7,6 +7,7 @@
  */
 package A;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -95,7 +96,7 @@ public final class ResponseCallback<T> implements Callback<T> {
                     String deviceName = prefs.getString("DNAME", "");
                     String sessionId = prefs.getString("SID", "");
                     LoginRequest request = new LoginRequest(deviceName, deviceName, deviceName, sessionId, false);
-                    com.bumptech.glide.d_2.z(profileActivity).logout(request).enqueue(new DispatchHandler(1, profileActivity));
+                    ApiClient.service(profileActivity).logout(request).enqueue(new DispatchHandler(1, profileActivity));
                 }
             }
         }

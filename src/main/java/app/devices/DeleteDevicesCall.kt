@@ -7,7 +7,7 @@ package app.devices
 
 import android.content.Intent
 import android.util.Log
-import com.bumptech.glide.d_2
+import com.valvolio.xtvNuevo.network.ApiClient
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity
 import com.valvolio.xtvNuevo.network.models.DeviceRequestDelete
 import com.valvolio.xtvNuevo.ui.login.LoginActivity
@@ -26,7 +26,7 @@ class DeleteDevicesCall(
         suspend { deleteAll() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun deleteAll() {
-        val api = d_2.z(context)
+        val api = ApiClient.service(context)
         for (item in devices) {
             val entry = item as DeviceEntry
             val request = DeviceRequestDelete(activity.username, activity.password, entry.deviceId, entry.deviceName)

@@ -6,6 +6,7 @@
  */
 package app.devices;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import app.player.DeviceDeleteCallback;
 
 import android.util.Log;
@@ -54,7 +55,7 @@ public final class DeviceDeleteAction extends Lambda implements Function1 {
         // credentials.
         DeviceRequestDelete delete = new DeviceRequestDelete(username, password, deviceId, deviceName);
         Log.d("nat_test", "device to delete " + deviceId);
-        com.bumptech.glide.d_2.z(activity).deleteDevice(delete).enqueue(new DeviceDeleteCallback(activity, activity, selectedDevice, 8));
+        ApiClient.service(activity).deleteDevice(delete).enqueue(new DeviceDeleteCallback(activity, activity, selectedDevice, 8));
         String message = "Seleccionaste: ".concat(deviceId);
         // Duration 0 is Toast.LENGTH_SHORT. The message shows the id rather than the device name,
         // and it uses the second activity field as its context.

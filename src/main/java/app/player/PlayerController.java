@@ -203,9 +203,9 @@ public final class PlayerController implements Subtitle {
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        // A body is allowed only when d_2.N accepts the method; otherwise the call fails before
-        // any state changes.
-        if (body != null && !com.bumptech.glide.d_2.N(method)) {
+        // A body is allowed only when HttpMethod.permitsRequestBody accepts the method; otherwise the
+        // call fails before any state changes.
+        if (body != null && !okhttp3.internal.http.HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         // These five methods are the only ones that demand a body. For example, setMethod("PUT",

@@ -11,6 +11,7 @@
  */
 package app.player2
 
+import com.valvolio.xtvNuevo.network.ApiClient
 import app.player.PlayerController
 import app.trackselection.TrackSelectionDialog
 import android.content.Intent
@@ -141,7 +142,7 @@ class MoviePlayerFragment : Fragment() {
         val token = sharedPreferences.getString("SID", "")
         val dname = sharedPreferences.getString("DNAME", "")
         val deviceRequest = DeviceRequest(token!!, dname!!)
-        val call = com.bumptech.glide.d_2.z(requireContext()).status(deviceRequest)
+        val call = ApiClient.service(requireContext()).status(deviceRequest)
 
         // The response is handled by ProfileCallback, which receives this fragment and 0.
         @Suppress("UNCHECKED_CAST")

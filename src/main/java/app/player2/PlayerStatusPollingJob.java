@@ -44,7 +44,7 @@ public final class PlayerStatusPollingJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            com.bumptech.glide.d_2.b0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             while (this.activity.playbackActive) {
                 // The wait comes before each request, so none is sent at start; a zero interval
                 // polls back to back, and a negative one makes Thread.sleep throw

@@ -6,6 +6,7 @@
  */
 package app.player2;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -93,7 +94,7 @@ public final class ProfileCallback implements Callback {
                             LoginRequest request = new LoginRequest(deviceName, deviceName, deviceName, sessionId, false);
                             // A new ProfileCallback with which 1 handles this call's outcome, so
                             // the chain ends in logout whatever the server answers.
-                            com.bumptech.glide.d_2.z(fragment.requireContext()).logout(request).enqueue(new ProfileCallback(fragment, 1));
+                            ApiClient.service(fragment.requireContext()).logout(request).enqueue(new ProfileCallback(fragment, 1));
                         } else {
                             Log.d("data_profile", "data verify erro code");
                         }

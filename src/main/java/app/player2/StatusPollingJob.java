@@ -46,7 +46,7 @@ public final class StatusPollingJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            com.bumptech.glide.d_2.b0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             while (this.activity.statusTimerRunning) {
                 // The sleep comes first, so the first registerDevice call happens one full
                 // interval after start; a zero interval polls without pause, and a negative one

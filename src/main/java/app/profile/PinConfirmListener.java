@@ -7,6 +7,7 @@
  */
 package app.profile;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.EditText;
@@ -84,7 +85,7 @@ public final class PinConfirmListener implements DialogInterface.OnClickListener
             if(fragment.expectedPin.equals(entered)) {
                Toast.makeText(fragment.K(), "+18 Activado", 1).show();
                ProfileUpdate update = new ProfileUpdate(false);
-               com.bumptech.glide.d_2.z(fragment.K()).updateAdultProfile(update).enqueue(new ApiCallback(7));
+               ApiClient.service(fragment.K()).updateAdultProfile(update).enqueue(new ApiCallback(7));
                return;
             }
 

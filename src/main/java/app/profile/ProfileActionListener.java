@@ -6,6 +6,7 @@
  */
 package app.profile;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.Intent;
 import android.view.View;
 
@@ -66,14 +67,14 @@ public final class ProfileActionListener implements View.OnClickListener {
             activity.loadStatus(recyclerView);
          } else {
             ProfileUpdate update = new ProfileUpdate(true);
-            com.bumptech.glide.d_2.z(activity).updateAdultProfile(update).enqueue(new ActivityCallback(activity, activity, 25));
+            ApiClient.service(activity).updateAdultProfile(update).enqueue(new ActivityCallback(activity, activity, 25));
          }
          break;
       case 2:
-         // The version code read from d_2.d is handed to VersionCallback together with the
-         // activity for handling the getVersionApk reply.
-         int versionCode = com.bumptech.glide.d_2.d;
-         com.bumptech.glide.d_2.z(activity).getVersionApk().enqueue(new VersionCallback(activity, versionCode, activity, 6));
+         // The version code read from ApiClient.versionCode is handed to VersionCallback together with
+         // the activity for handling the getVersionApk reply.
+         int versionCode = ApiClient.versionCode;
+         ApiClient.service(activity).getVersionApk().enqueue(new VersionCallback(activity, versionCode, activity, 6));
          break;
       default:
          activity.startActivity(new Intent(activity, MainActivity.class));

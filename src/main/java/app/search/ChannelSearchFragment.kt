@@ -6,6 +6,7 @@
  */
 package app.search
 
+import com.valvolio.xtvNuevo.network.ApiClient
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -76,7 +77,7 @@ class ChannelSearchFragment : h_2(), SearchSupportFragment.SearchResultProvider 
         presenter = CardPresenter(2)
         rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
-        com.bumptech.glide.d_2.z(requireContext()).getMovies().enqueue(DispatchHandler(12, this) as Callback<List<Channel>>)
+        ApiClient.service(requireContext()).getMovies().enqueue(DispatchHandler(12, this) as Callback<List<Channel>>)
     }
 
     /**

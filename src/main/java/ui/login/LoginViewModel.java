@@ -2,10 +2,11 @@
  * Holds the login screen's LiveData and drives both validation and the network login.
  * loginDataChanged validates the username first and the password second, and publishes one
  * LoginFormState for LoginFormStateObserver. login2 builds a LoginRequest and sends it through the
- * object returned by d_2.z, with a LoginBinding handling the response.
+ * object returned by ApiClient.service, with a LoginBinding handling the response.
  */
 package ui.login;
 
+import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.Context;
 import android.util.Patterns;
 
@@ -46,7 +47,7 @@ public final class LoginViewModel extends ViewModel {
         f_2.f(sid, "sid");
         LoginRequest request = new LoginRequest(username, password, dname, sid, false);
         // The LoginBinding receives the context, sid, dname, this view model and the constant 9.
-        com.bumptech.glide.d_2.z(context).login(request).enqueue(new LoginBinding(context, sid, dname, this, 9));
+        ApiClient.service(context).login(request).enqueue(new LoginBinding(context, sid, dname, this, 9));
     }
 
     public final void loginDataChanged(String username, String password) {

@@ -1,5 +1,6 @@
 package com.valvolio.xtvNuevo
 
+import com.valvolio.xtvNuevo.network.ApiClient
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -54,9 +55,8 @@ class MainActivity : FragmentActivity(), ChannelListener {
     var isAdultRestricted = true
     private val BASE_DELAY = 60 * 1000L // 1 minuto en milisegundos
     private var isForeground: Boolean = false
-    private val gridSpan: Int = 12
-    /** The app's version code (the value kept in gridSpan); a newer apk/version is downloaded. */
-    val currentVersionCode: Int get() = gridSpan
+    /** The app's version code; a newer apk/version is downloaded. */
+    val currentVersionCode: Int = 12
     /** The top menu, where the account check shows the plan's end date. */
     val topMenuFragment: CategoryMenuFragment get() = topMenu
     /** True while the screen is shown: StatusPollingJob keeps polling. */
@@ -72,7 +72,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
 
         showLoadingState()
 
-        com.bumptech.glide.d_2.z(this).getChannels().enqueue(
+        ApiClient.service(this).getChannels().enqueue(
             ResultHandler(this, 1)
         )
     }
@@ -84,7 +84,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
         val dname = sharedPreferences.getString("DNAME", "")
 
 
-        com.bumptech.glide.d_2.z(this).status(DeviceRequest(sid!!, dname!!))
+        ApiClient.service(this).status(DeviceRequest(sid!!, dname!!))
             .enqueue(ResultHandler(this, 6))
     }
 
@@ -205,10 +205,10 @@ class MainActivity : FragmentActivity(), ChannelListener {
         }
 
 
-        com.bumptech.glide.d_2.d = gridSpan
+        ApiClient.versionCode = currentVersionCode
 
 
-        com.bumptech.glide.d_2.z(this).getVersionApk()
+        ApiClient.service(this).getVersionApk()
             .enqueue(ResultHandler(this, 8))
 
 
@@ -253,7 +253,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
 
         topMenuSubElement = findViewById(R.id.top_menu_sub_container)
         mainOverlay = findViewById(R.id.main_browse_overlay)
-        com.bumptech.glide.d_2.z(this).getBackground().enqueue(ResultHandler(this, 7))
+        ApiClient.service(this).getBackground().enqueue(ResultHandler(this, 7))
 
     }
 
@@ -358,7 +358,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                 }
                 showLoadingState()
 
-                com.bumptech.glide.d_2.z(this).getOption2().enqueue(
+                ApiClient.service(this).getOption2().enqueue(
                     ResultHandler(this, 5)
                 )
             }
@@ -372,7 +372,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                     }
                     showLoadingState()
 
-                    com.bumptech.glide.d_2.z(this).getAdults().enqueue(
+                    ApiClient.service(this).getAdults().enqueue(
                         ResultHandler(this, 0)
                     )
                 } else {
@@ -392,7 +392,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                 }
                 showLoadingState()
 
-                com.bumptech.glide.d_2.z(this).getEvents().enqueue(
+                ApiClient.service(this).getEvents().enqueue(
                     ResultHandler(this, 2)
                 )
             }
@@ -405,7 +405,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                 }
                 showLoadingState()
 
-                com.bumptech.glide.d_2.z(this).getMovies().enqueue(
+                ApiClient.service(this).getMovies().enqueue(
                     ResultHandler(this, 4)
                 )
 
@@ -440,7 +440,7 @@ class MainActivity : FragmentActivity(), ChannelListener {
                 }
                 showLoadingState()
 
-                com.bumptech.glide.d_2.z(this).getExtras().enqueue(
+                ApiClient.service(this).getExtras().enqueue(
                     ResultHandler(this, 3)
                 )
             }

@@ -1,5 +1,6 @@
 package com.valvolio.xtvNuevo
 
+import com.valvolio.xtvNuevo.network.ApiClient
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -41,7 +42,7 @@ class MainScreenTest {
     /** Logs in at the stand-in and stores the session as the login screen does. */
     private fun session(user: String, password: String, type: String) {
         val sid = "sid-prueba-$user"
-        val reply = com.bumptech.glide.d_2.z(appContext()).login(LoginRequest(user, password, "Prueba", sid)).execute()
+        val reply = ApiClient.service(appContext()).login(LoginRequest(user, password, "Prueba", sid)).execute()
         val body = reply.body()!!
         prefs().edit().putString("TOKEN", body.token).putString("UID", body.uid).putString("SID", sid)
             .putString("DNAME", "Prueba").putString("TYPE_DEVICE", type).commit()

@@ -15,7 +15,7 @@ import androidx.leanback.widget.ListRowPresenter
 import app.player2.Movie
 import app.profile.PinDialogFragment
 import app.search.ChannelSearchFragment
-import com.bumptech.glide.d_2
+import com.valvolio.xtvNuevo.network.ApiClient
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity
 import com.valvolio.xtvNuevo.banners.profile.ProfileActivity
 import com.valvolio.xtvNuevo.contentTv.models.Channel
@@ -108,7 +108,7 @@ class ProfileDevicesSearchTest {
         assertEquals("Please enter a valid 4-digit PIN", ShadowToast.getTextOfLatestToast())
         enterPin("9999")
         assertEquals("Pin incorrecto", ShadowToast.getTextOfLatestToast())
-        val api = d_2.z(activity)
+        val api = ApiClient.service(activity)
         val sid = prefs().getString("SID", "")!!
         assertEquals(true, api.status(DeviceRequest(sid, "")).execute().body()!!.lockAdult)
         enterPin("1234", recreate = true)
@@ -127,7 +127,7 @@ class ProfileDevicesSearchTest {
         activity.deviceList.getChildAt(0).performClick()
         waitUntil { activity.deviceAdapter.items.isEmpty() }
         assertEquals(0, activity.deviceList.adapter!!.itemCount)
-        val devices = d_2.z(activity).getDevices(LoginRequest("lleno", "secret3", "", "")).execute().body()!!
+        val devices = ApiClient.service(activity).getDevices(LoginRequest("lleno", "secret3", "", "")).execute().body()!!
         assertTrue(devices.isEmpty())
     }
 }

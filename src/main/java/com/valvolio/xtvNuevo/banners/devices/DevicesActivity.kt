@@ -12,7 +12,7 @@ import app.devices.DeviceActionClickListener
 import app.devices.FocusScaleListener
 import app.tv.list.MediaListAdapter
 import app.devices.DeviceEntry
-import com.bumptech.glide.d_2
+import com.valvolio.xtvNuevo.network.ApiClient
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.LoginRequest
 import android.animation.AnimatorInflater
@@ -54,7 +54,7 @@ class DevicesActivity : FragmentActivity() {
             sid = "",
 
             )
-        d_2.z(this)
+        ApiClient.service(this)
             .getDevices(request2)
             .enqueue(ResponseCallback(this, this, 22))
         val buttonBackDevices = findViewById<View>(R.id.btnBackDevice)

@@ -12,7 +12,7 @@ import A.ResponseCallback
 import app.download.DownloadReceiver
 import app.devices.FocusScaleListener
 import app.profile.ProfileActionListener
-import com.bumptech.glide.d_2
+import com.valvolio.xtvNuevo.network.ApiClient
 import com.valvolio.xtvNuevo.R
 import com.valvolio.xtvNuevo.network.models.DeviceRequest
 import com.valvolio.xtvNuevo.ui.login.LoginActivity
@@ -122,7 +122,7 @@ class ProfileActivity : FragmentActivity() {
         val nombre = prefs.getString("DNAME", "")!!
 
         val request = DeviceRequest(sid, nombre)
-        d_2.z(this)
+        ApiClient.service(this)
             .status(request)
             .enqueue(ResponseCallback(this, recyclerView, 24))
     }

@@ -1,18 +1,15 @@
 /*
- * The app's API client holder (not a Glide class: R8 merged it with a few static helpers under this
- * name). z builds, per base URL, a Retrofit ApiService with a Gson converter over an OkHttp client
- * that sends the stored MyPrefs TOKEN as the authorization header. d is a plain static int that
- * MainActivity writes; N and b0 stand for the library statics named beside them.
+ * The app's API client holder. service builds, per base URL, a Retrofit ApiService with a Gson
+ * converter over an OkHttp client that sends the stored MyPrefs TOKEN as the authorization header.
+ * versionCode is the app's version code, which MainActivity writes.
  */
-package com.bumptech.glide;
+package com.valvolio.xtvNuevo.network;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.valvolio.xtvNuevo.R;
-import com.valvolio.xtvNuevo.network.ApiService;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,13 +18,13 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class d_2 {
-    public static int d;
+public final class ApiClient {
+    public static int versionCode;
 
     private static final Map<String, ApiService> services = new HashMap<>();
     private static Context appContext;
 
-    public static synchronized ApiService z(Context context) {
+    public static synchronized ApiService service(Context context) {
         appContext = context.getApplicationContext();
         String baseUrl = context.getString(R.string.api_base_url);
         ApiService service = services.get(baseUrl);
@@ -51,15 +48,5 @@ public final class d_2 {
             services.put(baseUrl, service);
         }
         return service;
-    }
-
-    // okhttp3.internal.http.HttpMethod.permitsRequestBody
-    public static boolean N(String method) {
-        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
-    }
-
-    // kotlin.ResultKt.throwOnFailure
-    public static void b0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }
