@@ -100,7 +100,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                         }
                         JobImpl job = new JobImpl(null);
                         DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-                        CoroutineContext coroutineContext = android.support.v4.media.session.b_2.Q(job, MainDispatcherHolder.dispatcher.immediate);
+                        CoroutineContext coroutineContext = job.plus(MainDispatcherHolder.dispatcher.immediate);
                         scope = new o_2(viewModel, coroutineContext);
                         // compareAndSet fails only when another thread stored a scope first. The
                         // inner loop then ends because the reference is non-null, and the outer

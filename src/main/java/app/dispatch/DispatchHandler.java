@@ -87,6 +87,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.valvolio.xtvNuevo.banners.profile.ProfileActivity;
 import com.valvolio.xtvNuevo.contentTv.models.Channel;
+import com.valvolio.xtvNuevo.contentTv.models.ChannelFieldDecoder;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -585,11 +586,11 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                         // encrypted channels carry their fields in encoded form
                         String drm_license_uri2;
                         // A null or empty licence URI or user agent is kept as is, but the URI of
-                        // an encrypted channel is always passed to b_2.q.
+                        // an encrypted channel is always decoded.
                         if (channel.getDrm_license_uri() != null) {
                             String drm_license_uri = channel.getDrm_license_uri();
                             if (drm_license_uri.length() > 0) {
-                                drm_license_uri2 = android.support.v4.media.session.b_2.q(searchFragment.requireContext(), channel.getDrm_license_uri());
+                                drm_license_uri2 = ChannelFieldDecoder.decode(searchFragment.requireContext(), channel.getDrm_license_uri());
                             } else {
                                 drm_license_uri2 = channel.getDrm_license_uri();
                             }
@@ -597,13 +598,13 @@ public final class DispatchHandler implements Callback, Loader.Callback, Display
                             drm_license_uri2 = channel.getDrm_license_uri();
                         }
                         channel.setDrm_license_uri(drm_license_uri2);
-                        String uri = android.support.v4.media.session.b_2.q(searchFragment.requireContext(), channel.getUri());
+                        String uri = ChannelFieldDecoder.decode(searchFragment.requireContext(), channel.getUri());
                         channel.setUri(uri);
                         String userAgent2;
                         if (channel.getUserAgent() != null) {
                             String userAgent = channel.getUserAgent();
                             if (userAgent.length() > 0) {
-                                userAgent2 = android.support.v4.media.session.b_2.q(searchFragment.requireContext(), channel.getUserAgent());
+                                userAgent2 = ChannelFieldDecoder.decode(searchFragment.requireContext(), channel.getUserAgent());
                             } else {
                                 userAgent2 = channel.getUserAgent();
                             }

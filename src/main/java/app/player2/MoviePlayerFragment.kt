@@ -122,7 +122,7 @@ class MoviePlayerFragment : Fragment() {
         // Launch the polling job on a scope that carries its own Job
         val dispatcher = Dispatchers.IO
         CoroutineScope(
-                if (dispatcher[Job] == null) android.support.v4.media.session.b_2.Q(dispatcher, Job(null))
+                if (dispatcher[Job] == null) dispatcher + Job(null)
                 else dispatcher
         ).launch(block = PlayerStatusPollingJob(this, timeoutMs, null) as suspend CoroutineScope.() -> Unit)
 

@@ -34,6 +34,7 @@ import app.tv.presenter.ScrollRunnable
 import com.valvolio.xtvNuevo.banners.SelectDeviceTypeActivity
 import com.valvolio.xtvNuevo.banners.profile.ProfileActivity
 import com.valvolio.xtvNuevo.contentTv.models.Channel
+import com.valvolio.xtvNuevo.contentTv.models.ChannelFieldDecoder
 import com.valvolio.xtvNuevo.contentTv.models.MediaItemVideo
 import com.valvolio.xtvNuevo.network.models.DeviceRequest
 import com.valvolio.xtvNuevo.search.SearchActivity
@@ -501,14 +502,14 @@ class MainActivity : FragmentActivity(), ChannelListener {
             if (channel.isEncrypt == true) {
                 channel.drm_license_uri =
                     if (channel.drm_license_uri != null && channel.drm_license_uri!!.isNotEmpty()) {
-                        android.support.v4.media.session.b_2.q(fragment.requireContext(), channel.drm_license_uri)!!
+                        ChannelFieldDecoder.decode(fragment.requireContext(), channel.drm_license_uri)!!
                     } else {
                         channel.drm_license_uri
                     }
-                channel.uri = android.support.v4.media.session.b_2.q(fragment.requireContext(), channel.uri)!!
+                channel.uri = ChannelFieldDecoder.decode(fragment.requireContext(), channel.uri)!!
                 channel.userAgent =
                     if (channel.userAgent != null && channel.userAgent!!.isNotEmpty()) {
-                        android.support.v4.media.session.b_2.q(fragment.requireContext(), channel.userAgent)!!
+                        ChannelFieldDecoder.decode(fragment.requireContext(), channel.userAgent)!!
                     } else {
                         channel.userAgent
                     }
@@ -563,14 +564,14 @@ class MainActivity : FragmentActivity(), ChannelListener {
             if (channel.isEncrypt == true) {
                 channel.drm_license_uri =
                     if (channel.drm_license_uri != null && channel.drm_license_uri!!.isNotEmpty()) {
-                        android.support.v4.media.session.b_2.q(this, channel.drm_license_uri)!!
+                        ChannelFieldDecoder.decode(this, channel.drm_license_uri)!!
                     } else {
                         channel.drm_license_uri
                     }
-                channel.uri = android.support.v4.media.session.b_2.q(this, channel.uri)!!
+                channel.uri = ChannelFieldDecoder.decode(this, channel.uri)!!
                 channel.userAgent =
                     if (channel.userAgent != null && channel.userAgent!!.isNotEmpty()) {
-                        android.support.v4.media.session.b_2.q(this, channel.userAgent)!!
+                        ChannelFieldDecoder.decode(this, channel.userAgent)!!
                     } else {
                         channel.userAgent
                     }
