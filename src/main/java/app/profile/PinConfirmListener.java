@@ -7,6 +7,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.DialogInterface;
 import android.util.Log;
@@ -33,7 +34,7 @@ public final class PinConfirmListener implements DialogInterface.OnClickListener
       // If pinInput was never assigned, this branch ends in throw null, so the click stops with a
       // NullPointerException.
       if(input == null) {
-         o3.f_2.j("pinInput");
+         Intrinsics.throwUninitializedPropertyAccessException("pinInput");
          throw null;
       }
 

@@ -6,6 +6,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valvolio.xtvNuevo.R;
 
 import android.app.AlertDialog;
@@ -51,7 +52,7 @@ public final class PinDialogFragment extends l_2 {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.K(), R.style.PinDialogTheme);
       View view = LayoutInflater.from(this.i()).inflate(R.layout.dialog_pin, (ViewGroup)null);
       View inputView = view.findViewById(R.id.pinInput);
-      o3.f_2.e(inputView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
       this.pinInput = (EditText)inputView;
       EditText input = this.pinInput;
       if(input != null) {
@@ -78,17 +79,17 @@ public final class PinDialogFragment extends l_2 {
             if(input != null) {
                manager.showSoftInput((View)input, 1);
             } else {
-               o3.f_2.j("pinInput");
+               Intrinsics.throwUninitializedPropertyAccessException("pinInput");
                throw null;
             }
          }
 
          builder.setView(view).setPositiveButton("OK", new PinConfirmListener(this)).setNegativeButton("Cancel", new PinCancelListener());
          AlertDialog dialog = builder.create();
-         o3.f_2.e(dialog, "create(...)");
+         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
          return (Dialog)dialog;
       } else {
-         o3.f_2.j("pinInput");
+         Intrinsics.throwUninitializedPropertyAccessException("pinInput");
          throw null;
       }
    }

@@ -6,6 +6,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valvolio.xtvNuevo.network.ApiClient;
 import android.content.Intent;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ProfileActionListener implements View.OnClickListener {
             // after the dialog has been shown.
             RecyclerView recyclerView = activity.recyclerView;
             if(recyclerView == null) {
-               o3.f_2.j("recyclerView");
+               Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                throw null;
             }
 

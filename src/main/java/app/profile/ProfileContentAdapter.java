@@ -7,6 +7,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valvolio.xtvNuevo.R;
 
 import com.bumptech.glide.util.Preconditions;
@@ -110,7 +111,7 @@ public final class ProfileContentAdapter extends RecyclerView.Adapter<a0_2> {
          case 1:
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             String headerTitle = (String) this.items;
-            o3.f_2.f(headerTitle, "title");
+            Intrinsics.checkNotNullParameter(headerTitle, "title");
             headerViewHolder.titleText.setText(headerTitle);
             break;
          default:
@@ -145,17 +146,17 @@ public final class ProfileContentAdapter extends RecyclerView.Adapter<a0_2> {
       // the holder cast done in onBindViewHolder.
       switch (this.mode) {
          case 0:
-            o3.f_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_row, parent, false);
             holder = new TitleViewHolder(view);
             break;
          case 1:
-            o3.f_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel_header, parent, false);
             holder = new HeaderViewHolder(view);
             break;
          default:
-            o3.f_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel, parent, false);
             holder = new ChannelViewHolder(view);
       }

@@ -4,6 +4,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valvolio.xtvNuevo.R;
 
 import android.view.View;
@@ -18,10 +19,10 @@ public final class TitleViewHolder extends a0_2 {
    public TitleViewHolder(View view) {
       super(view);
       View titleView = view.findViewById(R.id.profileRowTitle);
-      o3.f_2.e(titleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
       this.title = (TextView)titleView;
       view = view.findViewById(R.id.profileRowSubtitle);
-      o3.f_2.e(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       this.subtitle = (TextView)view;
    }
 }

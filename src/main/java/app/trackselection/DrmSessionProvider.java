@@ -1,10 +1,11 @@
 /*
  * Returns the stored DRM session manager for every media item, whatever mode holds. Both switch
- * branches pass the manager and the item, each with its name, to o3.f_2.f and then return the same
- * manager.
+ * branches pass the manager and the item, each with its name, to Intrinsics.checkNotNullParameter
+ * and then return the same manager.
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import W0.d0_2;
 
 import b1.r_2;
@@ -24,13 +25,13 @@ public final b1.h_2 drmSessionManager;
     public r_2 o(d0_2 mediaItem) {
         switch (mode) {
             case 0:
-                o3.f_2.f(drmSessionManager, "$drmSessionManager");
-                o3.f_2.f(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(drmSessionManager, "$drmSessionManager");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return drmSessionManager;
 
             default:
-                o3.f_2.f(drmSessionManager, "$drmSessionManager");
-                o3.f_2.f(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(drmSessionManager, "$drmSessionManager");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return drmSessionManager;
         }
     }

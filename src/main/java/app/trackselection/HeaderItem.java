@@ -4,14 +4,16 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderItem extends ListItem {
     public final String title;
 
     public HeaderItem(String title) {
         super();
-        // The title is passed with its name to o3.f_2.f before it is stored. hashCode later calls
-        // title.hashCode() directly.
-        o3.f_2.f(title, "title");
+        // The title is passed with its name to Intrinsics.checkNotNullParameter before it is stored.
+        // hashCode later calls title.hashCode() directly.
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -20,7 +22,7 @@ public final class HeaderItem extends ListItem {
         if (this == other) return true;
         if (!(other instanceof HeaderItem)) return false;
         HeaderItem that = (HeaderItem) other;
-        if (!o3.f_2.a(title, that.title)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
         return true;
     }
 

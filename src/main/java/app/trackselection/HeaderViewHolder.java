@@ -4,6 +4,7 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public final class HeaderViewHolder extends a0_2 {
     public HeaderViewHolder(View itemView) {
         super(itemView);
         View view = itemView.findViewById(2131427702);
-        o3.f_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.textView = (TextView) view;
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import W0.A0_2;
 import W0.B0_2;
 import W0.C0_2;
@@ -30,7 +31,7 @@ public final class PlayerErrorLogger implements A0_2 {
 
     @Override
     public void e(C0_2 playerWrapper, z0_2 eventFlags) {
-        o3.f_2.f(playerWrapper, "player");
+        Intrinsics.checkNotNullParameter(playerWrapper, "player");
 
         // eventFlags.a.a is read by index, and only index 10 matters. A callback that batches
         // several events still logs at most once.

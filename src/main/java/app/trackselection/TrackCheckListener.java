@@ -4,6 +4,7 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import java.util.LinkedHashSet;
@@ -25,10 +26,10 @@ public final class TrackCheckListener implements CompoundButton.OnCheckedChangeL
         Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.state;
 
         // trackItem is read when the box changes, so it must be bound before then. If it is null,
-        // o3.f_2.j is called and throw null follows.
+        // Intrinsics.throwUninitializedPropertyAccessException is called and throw null follows.
         TrackOption trackItem = holder.trackItem;
         if (trackItem == null) {
-            o3.f_2.j("trackItem");
+            Intrinsics.throwUninitializedPropertyAccessException("trackItem");
             throw null;
         }
 

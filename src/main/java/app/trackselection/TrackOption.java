@@ -5,6 +5,8 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackOption extends ListItem {
     public final String label; // Mantén un campo para la etiqueta
     public final int rendererIndex; // Índice del renderer
@@ -29,7 +31,7 @@ public final class TrackOption extends ListItem {
         if (this == other) return true;
         if (!(other instanceof TrackOption)) return false;
         TrackOption that = (TrackOption) other;
-        if (!o3.f_2.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.rendererIndex != that.rendererIndex) return false;
         if (this.groupIndex != that.groupIndex) return false;
         if (this.trackIndex != that.trackIndex) return false;

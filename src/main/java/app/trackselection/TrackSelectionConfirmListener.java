@@ -8,6 +8,7 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import U1.i_2;
 import U1.j_2;
 import U1.k_2;
@@ -73,7 +74,7 @@ public final class TrackSelectionConfirmListener implements DialogInterface.OnCl
         // Obtener las pistas seleccionadas
         MediaListAdapter adapter = dialog.adapter;
         if (adapter == null) {
-            o3.f_2.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Set<TrackOption> selectedTracks = (LinkedHashSet) adapter.state;

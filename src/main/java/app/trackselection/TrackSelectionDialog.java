@@ -9,6 +9,7 @@
  */
 package app.trackselection;
 
+import kotlin.jvm.internal.Intrinsics;
 import U1.q_2;
 import U1.u_2;
 import U1.v_2;
@@ -57,7 +58,7 @@ public final class TrackSelectionDialog extends l_2 {
 
     public TrackSelectionDialog(ExoPlayer exoPlayer, PlayerView playerView) {
         super();
-        o3.f_2.f(exoPlayer, "exoPlayer");
+        Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
         this.player = exoPlayer;
         this.playerView = playerView;
         this.trackItems = new ArrayList<>();
@@ -91,7 +92,7 @@ public final class TrackSelectionDialog extends l_2 {
         // Iterar pistas
         for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; ++rendererIndex) {
             e0_2 currentTracks = ((e0_2[]) mappedTrackInfo.d)[rendererIndex];
-            o3.f_2.e(currentTracks, "getTrackGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(currentTracks, "getTrackGroups(...)");
             int trackType = ((int[]) mappedTrackInfo.b)[rendererIndex];
 
             // A renderer with no track groups (j of 0) adds neither a header nor any rows.
@@ -121,7 +122,7 @@ public final class TrackSelectionDialog extends l_2 {
                     d0_2 trackGroup = currentTracks.a(groupIndex);
                     for (int trackIndex = 0; trackIndex < trackGroup.j; ++trackIndex) {
                         N_2 format = trackGroup.m[trackIndex];
-                        o3.f_2.e(format, "getFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                         
                         String label = format.value.label;
                         if (trackType == 1) {
@@ -179,7 +180,7 @@ public final class TrackSelectionDialog extends l_2 {
                 .setNegativeButton("Cancel", null)
                 .create();
 
-        o3.f_2.e(dialog, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }
 }

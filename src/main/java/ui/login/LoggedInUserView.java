@@ -3,7 +3,7 @@
  */
 package ui.login;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class exposing authenticated user details to the UI.
@@ -26,7 +26,7 @@ public final class LoggedInUserView {
             LoggedInUserView other = (LoggedInUserView)obj;
             // Equality depends only on displayName, which matches hashCode and lets LoginResult
             // hash a success value by the same name.
-            return f_2.a(this.displayName, other.displayName);
+            return Intrinsics.areEqual(this.displayName, other.displayName);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import o3.i_2;
 
 public final class LoginClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class LoginClickListener implements View.OnClickListener {
         loadingBar.setVisibility(0);
         LoginViewModel loginViewModel = activity.loginViewModel;
         if (loginViewModel == null) {
-            f_2.j("loginViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
             // throw null guarantees that no login call is made without a view model.
             throw null;
         }
@@ -57,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
         String deviceName = (String)deviceNameRef.j;
         String uniqueId = (String)uniqueIdRef.j;
         Context baseContext = activity.getBaseContext();
-        f_2.e(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
         // deviceName is passed as login2's dname and uniqueId as its sid, in that order.
         loginViewModel.login2(username, password, deviceName, uniqueId, baseContext);
     }

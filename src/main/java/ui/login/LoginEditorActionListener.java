@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import o3.i_2;
 
 public final class LoginEditorActionListener implements TextView.OnEditorActionListener {
@@ -46,9 +46,9 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         if (actionId == 6) {
             LoginViewModel viewModel = activity.loginViewModel;
             if (viewModel == null) {
-                f_2.j("loginViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                 // throw null guarantees that login never proceeds without a view model, whatever
-                // f_2.j does.
+                // Intrinsics.throwUninitializedPropertyAccessException does.
                 throw null;
             }
 
@@ -57,7 +57,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
             String deviceName = (String) deviceNameRef.j;
             String uniqueID = (String) uniqueIdRef.j;
             Context baseContext = activity.getBaseContext();
-            f_2.e(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
 
             // Unlike LoginClickListener, this path does not show the progress bar before logging
             // in.

@@ -4,7 +4,7 @@
  */
 package ui.login;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data validation state of the login form.
@@ -36,8 +36,8 @@ public final class LoginFormState {
             return false;
         }
         LoginFormState other = (LoginFormState) obj;
-        return f_2.a(this.usernameError, other.usernameError) &&
-                f_2.a(this.passwordError, other.passwordError) &&
+        return Intrinsics.areEqual(this.usernameError, other.usernameError) &&
+                Intrinsics.areEqual(this.passwordError, other.passwordError) &&
                 this.isDataValid == other.isDataValid;
     }
 

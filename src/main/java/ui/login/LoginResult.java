@@ -5,7 +5,7 @@
  */
 package ui.login;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResult {
     public final LoggedInUserView success;
@@ -31,12 +31,12 @@ public final class LoginResult {
             return false;
         } else {
             LoginResult that = (LoginResult)other;
-            if (!f_2.a(this.success, that.success)) {
+            if (!Intrinsics.areEqual(this.success, that.success)) {
                 return false;
-            } else if (!f_2.a(this.error, that.error)) {
+            } else if (!Intrinsics.areEqual(this.error, that.error)) {
                 return false;
             } else {
-                return f_2.a(this.token, that.token);
+                return Intrinsics.areEqual(this.token, that.token);
             }
         }
     }

@@ -24,7 +24,7 @@ import com.valvolio.xtvNuevo.banners.SelectDeviceTypeActivity;
 import com.valvolio.xtvNuevo.banners.devices.DevicesActivity;
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import o3.i_2;
 
 public final class LoginResultObserver implements Observer {
@@ -84,8 +84,8 @@ public final class LoginResultObserver implements Observer {
 
                 // Guarda preferencias
                 SharedPreferences sp = activity.getSharedPreferences("MyPrefs", 0);
-                f_2.e(sp, "getSharedPreferences(...)");
-                f_2.c(token);
+                Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
+                Intrinsics.checkNotNull(token);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString("TOKEN", token);
                 // UID is always stored as an empty string, while SID and DNAME come from the
@@ -126,7 +126,7 @@ public final class LoginResultObserver implements Observer {
 
                 // Recuperar info del device
                 SharedPreferences sp = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-                f_2.e(sp, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
                 // A missing TYPE_DEVICE falls back to an empty string, which sends the user to
                 // device-type selection.
                 String CONN_TYPE_MOV = sp.getString("TYPE_DEVICE", "") != null ? sp.getString("TYPE_DEVICE", "") : "";

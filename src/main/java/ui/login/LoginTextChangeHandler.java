@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.valvolio.xtvNuevo.ui.login.LoginActivity;
 
 import kotlin.jvm.functions.Function1;
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoginTextChangeHandler extends Lambda implements Function1 {
@@ -33,14 +33,14 @@ public final class LoginTextChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // The argument is only passed to f_2.f; the text actually validated is read fresh from
-        // both EditTexts.
+        // The argument is only passed to Intrinsics.checkNotNullParameter; the text actually validated
+        // is read fresh from both EditTexts.
         switch (lambdaIndex) {
             case 0: {
-                f_2.f((String)it, "it");
+                Intrinsics.checkNotNullParameter((String)it, "it");
                 LoginViewModel viewModel = this.activity.loginViewModel;
                 if (viewModel == null) {
-                    f_2.j("loginViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                     throw null;
                 }
 
@@ -50,10 +50,10 @@ public final class LoginTextChangeHandler extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                f_2.f((String)it, "it");
+                Intrinsics.checkNotNullParameter((String)it, "it");
                 LoginViewModel viewModel = this.activity.loginViewModel;
                 if (viewModel == null) {
-                    f_2.j("loginViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                     throw null;
                 }
 

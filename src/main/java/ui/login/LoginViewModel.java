@@ -19,7 +19,7 @@ import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.data.LoginRepository;
 import com.valvolio.xtvNuevo.network.models.LoginRequest;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LoginViewModel extends ViewModel {
@@ -41,18 +41,18 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void login2(String username, String password, String dname, String sid, Context context) {
-        f_2.f(username, "username");
-        f_2.f(password, "password");
-        f_2.f(dname, "dname");
-        f_2.f(sid, "sid");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(dname, "dname");
+        Intrinsics.checkNotNullParameter(sid, "sid");
         LoginRequest request = new LoginRequest(username, password, dname, sid, false);
         // The LoginBinding receives the context, sid, dname, this view model and the constant 9.
         ApiClient.service(context).login(request).enqueue(new LoginBinding(context, sid, dname, this, 9));
     }
 
     public final void loginDataChanged(String username, String password) {
-        f_2.f(username, "username");
-        f_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         boolean isUsernameValid;
         // Input containing '@' must match the full email pattern; any other input only needs to
         // be non-blank.

@@ -23,7 +23,7 @@ import app.player2.Movie;
 
 import n0.a0_2;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     // 0: device row in a MediaListAdapter, otherwise: media item in a channel row
@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MediaListAdapter deviceListAdapter = (MediaListAdapter) this.target;
-                f_2.f(deviceListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(deviceListAdapter, "this$0");
                 DeviceEntry deviceEntry = (DeviceEntry) this.payload;
                 ((DeviceDeleteAction) deviceListAdapter.state).invoke(deviceEntry);
                 return;

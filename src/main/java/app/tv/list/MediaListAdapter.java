@@ -31,7 +31,7 @@ import java.util.LinkedHashSet;
 import androidx.recyclerview.widget.RecyclerView;
 import n0.a0_2;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
     // 0: device list, 1: track selection list
@@ -57,7 +57,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
     public MediaListAdapter(ArrayList items) {
         super();
         this.viewType = 1;
-        f_2.f(items, "trackList");
+        Intrinsics.checkNotNullParameter(items, "trackList");
         this.items = items;
         // Starts empty, so every TrackOption binds unchecked until the set gains entries.
         this.state = new LinkedHashSet();
@@ -110,12 +110,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
                 if (listItem instanceof HeaderItem) {
                     HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                     HeaderItem headerItem = (HeaderItem) listItem;
-                    f_2.f(headerItem, "header");
+                    Intrinsics.checkNotNullParameter(headerItem, "header");
                     headerViewHolder.textView.setText(headerItem.title);
                 } else if (listItem instanceof TrackOption) {
                     TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
                     TrackOption trackOption = (TrackOption) listItem;
-                    f_2.f(trackOption, "track");
+                    Intrinsics.checkNotNullParameter(trackOption, "track");
                     // Storing the option lets the holder know which TrackOption it currently
                     // shows.
                     trackViewHolder.trackItem = trackOption;
@@ -134,24 +134,24 @@ public final class MediaListAdapter extends RecyclerView.Adapter<a0_2> {
     public final a0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
-                f_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false, so the parent supplies layout parameters without the view
                 // being added to it here.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false);
-                f_2.c(view);
+                Intrinsics.checkNotNull(view);
                 return new TextViewHolder(view);
             default:
-                f_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 // Only 0 picks the header layout; every other value gets the track layout and a
                 // TrackViewHolder bound to this adapter.
                 if (i == 0) {
                     View headerView = inflater.inflate(R.layout.item_track_header, viewGroup, false);
-                    f_2.c(headerView);
+                    Intrinsics.checkNotNull(headerView);
                     return new HeaderViewHolder(headerView);
                 }
                 View trackView = inflater.inflate(R.layout.item_track, viewGroup, false);
-                f_2.c(trackView);
+                Intrinsics.checkNotNull(trackView);
                 return new TrackViewHolder(this, trackView);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import n0.a0_2;
 
-import o3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewHolder extends a0_2 {
     public final TextView titleView;
@@ -21,10 +21,10 @@ public final class TextViewHolder extends a0_2 {
         super(view);
         // The casts assume the views the inflated layout has under these ids are TextViews.
         View titleField = view.findViewById(R.id.deviceRowTitle);
-        f_2.e(titleField, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleField, "findViewById(...)");
         this.titleView = (TextView) titleField;
         View subtitleField = view.findViewById(R.id.deviceRowSubtitle);
-        f_2.e(subtitleField, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleField, "findViewById(...)");
         this.subtitleView = (TextView) subtitleField;
     }
 }
