@@ -28,9 +28,9 @@ class ResultHandler<T>(
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "channels: $channels")
                     if (activity.isMobile)
@@ -38,13 +38,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = false)
                 } else
-                    Log.d("channel_result", "error channels on: ${result.l}")
+                    Log.d("channel_result", "error channels on: ${result.code()}")
             }
 
             1 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "channels: $channels")
                     if (activity.isMobile)
@@ -52,13 +52,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = false)
                 } else
-                    Log.d("channel_result", "error channels on: ${result.l}")
+                    Log.d("channel_result", "error channels on: ${result.code()}")
             }
 
             2 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "channels: $channels")
                     if (activity.isMobile)
@@ -66,13 +66,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = false)
                 } else
-                    Log.d("channel_result", "error channels on: ${result.l}")
+                    Log.d("channel_result", "error channels on: ${result.code()}")
             }
 
             3 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "extras: $channels")
                     if (activity.isMobile)
@@ -80,13 +80,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = true)
                 } else
-                    Log.d("channel_result", "error extras on: ${result.l}")
+                    Log.d("channel_result", "error extras on: ${result.code()}")
             }
 
             4 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "movies: $channels")
                     if (activity.isMobile)
@@ -94,13 +94,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = false)
                 } else
-                    Log.d("channel_result", "error channels on: ${result.l}")
+                    Log.d("channel_result", "error channels on: ${result.code()}")
             }
 
             5 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b as List<Nothing>?
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body() as List<Nothing>?
 
                     Log.d("channel_result", "channels op2: $channels")
                     if (activity.isMobile)
@@ -108,13 +108,13 @@ class ResultHandler<T>(
                     else
                         activity.displayChannels(channels = channels!!, showExtras = false)
                 } else
-                    Log.d("channel_result", "error channels on: ${result.l}")
+                    Log.d("channel_result", "error channels on: ${result.code()}")
             }
 
             6 -> {
-                val result = response.a
-                if (result.h()) {
-                    val channels = response.b
+                val result = response.raw()
+                if (result.isSuccessful) {
+                    val channels = response.body()
                     Log.d("data_profile", "data result_profile: $channels")
                     channels as ProfileResult
                     val parseDate =
@@ -134,8 +134,8 @@ class ResultHandler<T>(
                     }
 
                 } else {
-                    val code = result.l
-                    Log.d("data_profile", "error on profile: $code, ${result.m}")
+                    val code = result.code()
+                    Log.d("data_profile", "error on profile: $code, ${result.message()}")
                     when (code) {
                         402 -> {
                             Log.d("nat_profile", "go to banner expiration")
@@ -164,7 +164,7 @@ class ResultHandler<T>(
             }
 
             7 -> {
-                val background = response.b as BackgroundResponse?
+                val background = response.body() as BackgroundResponse?
                 val url = background?.imageUrl
                 Log.d("nat_image", "imagen resuelta: $url")
                 if (!url.isNullOrEmpty()) {
@@ -174,7 +174,7 @@ class ResultHandler<T>(
             }
 
             else -> {
-                val versionResponse = response.b as ApkVersion?
+                val versionResponse = response.body() as ApkVersion?
 
                 if (versionResponse != null) {
                     Log.d("nat_test", "version actual $versionResponse")
@@ -211,8 +211,8 @@ class ResultHandler<T>(
                     }
 
                 } else {
-                    val result = response.a
-                    Log.d("nat_test", "respuesta de verificar version: ${result.l} ${result.h()}")
+                    val result = response.raw()
+                    Log.d("nat_test", "respuesta de verificar version: ${result.code()} ${result.isSuccessful}")
                 }
             }
         }
@@ -241,11 +241,3 @@ class ResultHandler<T>(
 
     }
 }
-
-// Names the build gave these retrofit2.Response members (raw, body) and okhttp3.Response members
-// (isSuccessful, code, message).
-private val Response<*>.a: okhttp3.Response get() = raw()
-private val Response<*>.b: Any? get() = body()
-private fun okhttp3.Response.h(): Boolean = isSuccessful
-private val okhttp3.Response.l: Int get() = code()
-private val okhttp3.Response.m: String get() = message()
