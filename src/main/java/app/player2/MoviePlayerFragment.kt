@@ -34,7 +34,6 @@ import com.valvolio.xtvNuevo.network.models.DeviceRequest
 import com.valvolio.xtvNuevo.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MoviePlayerFragment : Fragment() {
@@ -120,11 +119,7 @@ class MoviePlayerFragment : Fragment() {
         // fragment.
         val timeoutMs = oneMinuteMs * 40
         // Launch the polling job on a scope that carries its own Job
-        val dispatcher = Dispatchers.IO
-        CoroutineScope(
-                if (dispatcher[Job] == null) dispatcher + Job(null)
-                else dispatcher
-        ).launch(block = PlayerStatusPollingJob(this, timeoutMs, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = PlayerStatusPollingJob(this, timeoutMs, null) as suspend CoroutineScope.() -> Unit)
 
 
         // These legacy flags are reapplied on every onResume call on all API levels, alongside the
