@@ -2,7 +2,7 @@
  * Holds the login screen's LiveData and drives both validation and the network login.
  * loginDataChanged validates the username first and the password second, and publishes one
  * LoginFormState for LoginFormStateObserver. login2 builds a LoginRequest and sends it through the
- * object returned by ApiClient.service, with a LoginBinding handling the response.
+ * object returned by ApiClient.service, with a LoginCallback handling the response.
  */
 package ui.login;
 
@@ -13,7 +13,6 @@ import android.util.Patterns;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callback.LoginBinding;
 
 import com.valvolio.xtvNuevo.R;
 import com.valvolio.xtvNuevo.data.LoginRepository;
@@ -46,8 +45,8 @@ public final class LoginViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dname, "dname");
         Intrinsics.checkNotNullParameter(sid, "sid");
         LoginRequest request = new LoginRequest(username, password, dname, sid, false);
-        // The LoginBinding receives the context, sid, dname, this view model and the constant 9.
-        ApiClient.service(context).login(request).enqueue(new LoginBinding(context, sid, dname, this, 9));
+        // The LoginCallback receives the context, sid, dname, this view model and the constant 9.
+        ApiClient.service(context).login(request).enqueue(new LoginCallback(context, sid, dname, this, 9));
     }
 
     public final void loginDataChanged(String username, String password) {

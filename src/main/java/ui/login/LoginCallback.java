@@ -3,7 +3,7 @@
  * SID, DNAME) in MyPrefs and publishes the user's name; any other answer publishes its HTTP code,
  * with the token that a 409 answer carries in its body; a failed call publishes code -1.
  */
-package callback;
+package ui.login;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,18 +14,15 @@ import com.valvolio.xtvNuevo.network.models.UserModel;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import ui.login.LoggedInUserView;
-import ui.login.LoginResult;
-import ui.login.LoginViewModel;
 
-public final class LoginBinding implements Callback<UserModel> {
+public final class LoginCallback implements Callback<UserModel> {
     public final Context context;
     public final String sid;
     public final String dname;
     public final LoginViewModel viewModel;
     public final int kind;
 
-    public LoginBinding(Context context, String sid, String dname, LoginViewModel viewModel, int kind) {
+    public LoginCallback(Context context, String sid, String dname, LoginViewModel viewModel, int kind) {
         this.context = context;
         this.sid = sid;
         this.dname = dname;
