@@ -290,7 +290,7 @@ public final class PlayerController implements Subtitle {
      * an object from another role.
      */
     public final HttpRequest build() {
-        if ((HttpUrl) context == null) {
+        if (context == null) {
             throw new IllegalStateException("url == null");
         }
         // The new HttpRequest reads this controller's fields, so changes made after build() may

@@ -210,9 +210,9 @@ class MoviePlayerFragment : Fragment() {
     fun pauseIfPlaying() {
         // Pauses only when the state equals Player.STATE_READY and the player is set to play. Any
         // other state leaves the player untouched.
-        if ((playerAdapter.player).playbackState == com.google.android.exoplayer2.Player.STATE_READY) {
-            if ((playerAdapter.player).playWhenReady) {
-                (playerAdapter.player).pause()
+        if (playerAdapter.player.playbackState == com.google.android.exoplayer2.Player.STATE_READY) {
+            if (playerAdapter.player.playWhenReady) {
+                playerAdapter.player.pause()
             }
         }
     }
@@ -302,7 +302,7 @@ class MoviePlayerFragment : Fragment() {
 
         // After super.onDestroy(), the player waits for its construction and is then released.
         playerAdapter.player.awaitConstruction()
-        (playerAdapter.player).delegate.release()
+        playerAdapter.player.delegate.release()
     }
 
     fun showTrackSelection() {
